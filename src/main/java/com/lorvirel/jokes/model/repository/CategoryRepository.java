@@ -1,0 +1,109 @@
+package com.lorvirel.jokes.model.repository;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import b.k.q;
+
+import c.c.b.a.c.m.u;
+
+import com.lorvirel.jokes.model.Category;
+import com.lorvirel.jokes.model.dao.CategoryDAO;
+import com.lorvirel.jokes.model.database.JokesDatabase;
+import com.lorvirel.jokes.sevices.JokesApiService;
+import com.lorvirel.jokes.sevices.JokesRetrofitInstance;
+
+import d.f_2;
+import d.h.a.b_2;
+import d.h.b.d_2;
+import d.h.b.e_2;
+
+import g.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * Category data from two sources: local rows through CategoryDAO and remote data through
+ * JokesApiService.
+ */
+public final class CategoryRepository {
+    public static CategoryRepository categoryRepository;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {}
+
+        public final CategoryRepository getInstance() {
+            if (categoryRepository == null) {
+                categoryRepository = new CategoryRepository();
+            }
+            return categoryRepository;
+        }
+    }
+
+    public JokesApiService jokesApiService;
+    public CategoryDAO categoryDAO;
+
+    /**
+     * Both services come from shared singletons, and the database is opened with the application
+     * context.
+     */
+    public CategoryRepository(Application application) {
+        jokesApiService = JokesRetrofitInstance.Companion.getInstance().a(JokesApiService.class);
+        categoryDAO = JokesDatabase.Companion.getInstance(application).categoryDAO();
+    }
+
+    public CategoryRepository() {}
+
+
+    public final void insertCategories(List<Category> categories) {
+        // super(1) declares one parameter; the untyped invoke below casts its argument and
+        // forwards to the typed one.
+        final class InsertCategoriesTask extends d_2 implements b_2 {
+            public final List<Category> categories;
+
+            public InsertCategoriesTask(List<Category> categories) {
+                super(1);
+                this.categories = categories;
+            }
+
+            public final void invoke(a_2<CategoryRepository> context) {
+                categoryDAO.insertCategory(categories);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((a_2<CategoryRepository>) o);
+                return f_2.a;
+            }
+        }
+        // runs the insert on a background thread
+        u.a(this, null, new InsertCategoriesTask(categories), 1, null);
+    }
+
+    public final LiveData<List<Category>> getCategories() {
+        return categoryDAO.getAllCategories();
+    }
+
+    public final LiveData<Category> getCategoryById(int id) {
+        return categoryDAO.getCategory(id);
+    }
+
+    /**
+     * Returns the holder immediately. It stays empty until the response arrives and is never
+     * filled on failure. Exceptions raised while enqueuing are only printed.
+     */
+    public final LiveData<List<Category>> getCategoriesFromCloud() {
+        // The LiveData is wrapped so the callback object writes into this same instance.
+        e_2<q<List<Category>>> listCategory = new e_2<>();
+        listCategory.b = new q<>();
+        try {
+            jokesApiService.getCategories().a(new CategoryRepository$getCategoriesFromCloud$1(listCategory));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return listCategory.b;
+    }
+
+}

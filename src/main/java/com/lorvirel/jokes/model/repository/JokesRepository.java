@@ -1,0 +1,111 @@
+package com.lorvirel.jokes.model.repository;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import b.k.q;
+
+import c.c.b.a.c.m.u;
+
+import com.lorvirel.jokes.model.Jokes;
+import com.lorvirel.jokes.model.dao.JokesDAO;
+import com.lorvirel.jokes.model.database.JokesDatabase;
+import com.lorvirel.jokes.sevices.JokesApiService;
+import com.lorvirel.jokes.sevices.JokesRetrofitInstance;
+
+import d.f_2;
+import d.h.a.b_2;
+import d.h.b.d_2;
+import d.h.b.e_2;
+
+import g.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * Joke data from two sources: local rows through JokesDAO and remote data through JokesApiService.
+ */
+public final class JokesRepository {
+    public static JokesRepository jokesRepository;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {}
+
+        public final JokesRepository getInstance() {
+            if (jokesRepository == null) {
+                jokesRepository = new JokesRepository();
+            }
+            return jokesRepository;
+        }
+    }
+
+    public JokesApiService jokesApiService;
+    public JokesDAO jokesDAO;
+
+    /**
+     * Both services come from shared singletons, and the database is opened with the application
+     * context.
+     */
+    public JokesRepository(Application application) {
+        jokesApiService = JokesRetrofitInstance.Companion.getInstance().a(JokesApiService.class);
+        jokesDAO = JokesDatabase.Companion.getInstance(application).jokesDAO();
+    }
+
+    public JokesRepository() {
+    }
+
+    public final LiveData<List<Jokes>> getJokes() {
+        return jokesDAO.getAllJokes();
+    }
+
+    /**
+     * Returns a list even for a single id, as JokesDAO.getJoke does.
+     */
+    public final LiveData<List<Jokes>> getJokeById(int id) {
+        return jokesDAO.getJoke(id);
+    }
+
+    public final void insertJokes(List<Jokes> jokes) {
+        // super(1) declares one parameter; the untyped invoke below casts its argument and
+        // forwards to the typed one.
+        final class InsertJokesTask extends d_2 implements b_2 {
+            public final List<Jokes> jokes;
+
+            public InsertJokesTask(List<Jokes> jokes) {
+                super(1);
+                this.jokes = jokes;
+            }
+
+            public final void invoke(a_2<JokesRepository> context) {
+                jokesDAO.insertJokes(jokes);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((a_2<JokesRepository>) o);
+                return f_2.a;
+            }
+        }
+        // runs the insert on a background thread
+        u.a(this, null, new InsertJokesTask(jokes), 1, null);
+    }
+
+    /**
+     * Returns the holder immediately. It stays empty until the response arrives and is never
+     * filled on failure. Exceptions raised while enqueuing are only printed.
+     */
+    public final LiveData<List<Jokes>> getJokesFromCloud() {
+        // The LiveData is wrapped so the callback object writes into this same instance.
+        e_2<q<List<Jokes>>> listJokes = new e_2<>();
+        listJokes.b = new q<>();
+        try {
+            jokesApiService.getJokes().a(new JokesRepository$getJokesFromCloud$1(listJokes));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return listJokes.b;
+    }
+
+}

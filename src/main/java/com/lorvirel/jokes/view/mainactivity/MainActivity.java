@@ -1,0 +1,102 @@
+package com.lorvirel.jokes.view.mainactivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.k.m;
+import b.h.f_2;
+import b.k.r;
+
+import c.c.b.a.g.sw;
+
+import com.lorvirel.jokes.R;
+import com.lorvirel.jokes.databinding.ActivityMainBinding;
+import com.lorvirel.jokes.model.Category;
+import com.lorvirel.jokes.view.mainactivity.adapter.CategoryAdapter;
+import com.lorvirel.jokes.view.mainactivity.jokes.JokesActivity;
+import com.lorvirel.jokes.view.mainactivity.settings.SettingActivity;
+import com.lorvirel.jokes.viewmodel.MainActivityViewModel;
+
+import java.util.List;
+
+public final class MainActivity extends m {
+
+    public ActivityMainBinding activityMainbinding;
+    public List<Category> categories;
+    public CategoryAdapter categoryAdapter;
+    public RecyclerView categoryRecyclerView;
+    public MainActivityViewModel mainActivityViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        activityMainbinding = (ActivityMainBinding) f_2.a(this, R.layout.activity_main);
+        mainActivityViewModel = a.a.a.a.a_2.a(this).a(MainActivityViewModel.class);
+        activityMainbinding.setHandler(new MainActivityHandler());
+        categoryRecyclerView = activityMainbinding.categoryRecyclerView;
+        // Two columns. The adapter assigns each cell an image by its position.
+        categoryRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        // The grid's size doesn't depend on the adapter contents, so content changes don't trigger
+        // a relayout of the RecyclerView itself.
+        categoryRecyclerView.setHasFixedSize(true);
+        categoryAdapter = new CategoryAdapter();
+        mainActivityViewModel.getAllCategories().a(this, new r() {
+            @Override
+            public void onChanged(Object o) {
+                onChanged((List<Category>) o);
+            }
+
+            // Every emitted list replaces the stored one. The adapter is attached only once data
+            // exists, and setCategory runs in the same call before any layout reads getItemCount.
+            public final void onChanged(List<Category> list) {
+                categories = list;
+                categoryRecyclerView.setAdapter(categoryAdapter);
+                categoryAdapter.setCategory(categories);
+            }
+        });
+
+        // Registered after the adapter exists, so the holders created later can reach it on click.
+        categoryAdapter.setListener(new CategoryAdapter.OnCategoryItemClickListener() {
+            @Override
+            public void onCategoryItemClick(Category category, int position) {
+                Intent intent = new Intent(MainActivity.this, JokesActivity.class);
+                // Category goes into the Intent as an object extra, so it must be Parcelable or
+                // Serializable.
+                intent.putExtra("category", category);
+                intent.putExtra("pic", position);
+                startActivity(intent);
+            }
+        });
+
+        // initializing ads
+        sw.a().a(this, null);
+        c.c.b.a.c.c_2 adRequest = new c.c.b.a.c.c_2.a_2().a();
+        activityMainbinding.bannerAdView.a(adRequest);
+    }
+
+    /**
+     * Static setter that writes the field directly on the given activity.
+     */
+    public static final void access$setCategoryAdapter$p(MainActivity activity, CategoryAdapter categoryAdapter) {
+        activity.categoryAdapter = categoryAdapter;
+    }
+
+    public static final void access$setCategoryRecyclerView$p(MainActivity activity, RecyclerView categoryRecyclerView) {
+        activity.categoryRecyclerView = categoryRecyclerView;
+    }
+
+    /**
+     * Passed to the layout binding as its handler, so the layout's click bindings can call
+     * onSettingClick.
+     */
+    public final class MainActivityHandler {
+        public final void onSettingClick() {
+            Intent intent = new Intent(MainActivity.this, SettingActivity.class);
+            startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.lorvirel.jokes.view.mainactivity.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import b.a.k.m;
+import b.k.r;
+
+import com.lorvirel.jokes.R;
+import com.lorvirel.jokes.model.Category;
+import com.lorvirel.jokes.model.Jokes;
+import com.lorvirel.jokes.model.preferences.SharedPreferences;
+import com.lorvirel.jokes.utils.NetworkInformation;
+import com.lorvirel.jokes.view.mainactivity.MainActivity;
+import com.lorvirel.jokes.viewmodel.SplashViewModel;
+
+import d.h.b.c_2;
+
+import java.util.List;
+
+/**
+ * First screen. It downloads categories and jokes once, stores them, then opens MainActivity.
+ */
+public final class SplashActivity extends m implements OnLineI {
+
+    public SplashViewModel splashViewModel;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_activity);
+
+        splashViewModel = a.a.a.a.a_2.a(this).a(SplashViewModel.class);
+
+        getData();
+    }
+
+    /**
+     * Runs on create and again from onOnline. If data was pulled before, it goes straight to
+     * MainActivity. If offline, it only shows a toast and loads nothing.
+     */
+    private final void getData() {
+        if (SharedPreferences.Companion.getIsDataPull(this)) {
+            // Data was already pulled into the local database
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        } else {
+            if (NetworkInformation.Companion.isOnline(this)) {
+                if (splashViewModel == null) {
+                    c_2.a();
+                    throw null;
+                }
+                // Categories and jokes are observed separately. Only the jokes observer sets the
+                // flag and leaves, so it does not wait for categories.
+                splashViewModel.loadCategoriesData().a(this, new r() {
+                    @Override
+                    public void onChanged(Object o) {
+                        onChanged((List<Category>) o);
+                    }
+
+                    public final void onChanged(List<Category> categories) {
+                        SplashViewModel splashViewModel = SplashActivity.this.splashViewModel;
+                        if (splashViewModel == null) {
+                            c_2.a();
+                            throw null;
+                        }
+                        c_2.a(categories, "categoryList");
+                        splashViewModel.insertCategories(categories);
+                    }
+                });
+                splashViewModel.loadJokesDat().a(this, new r() {
+                    @Override
+                    public void onChanged(Object o) {
+                        onChanged((List<Jokes>) o);
+                    }
+
+                    public final void onChanged(List<Jokes> jokes) {
+                        SplashViewModel splashViewModel = SplashActivity.this.splashViewModel;
+                        if (splashViewModel == null) {
+                            c_2.a();
+                            throw null;
+                        }
+                        if (jokes == null) {
+                            c_2.a();
+                            throw null;
+                        }
+                        splashViewModel.insertJokes(jokes);
+                        // The flag is set after the insert, so later launches skip the download.
+                        // It is set even when the list is empty.
+                        SharedPreferences.Companion.setIsDataPull(true, SplashActivity.this);
+                        SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                        SplashActivity.this.finish();
+                    }
+                });
+
+
+            } else {
+                Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
+            }
+
+        }
+    }
+
+
+    @Override
+    public void onOnline() {
+        // Retries the whole load when connectivity returns.
+        getData();
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorvirel.jokes.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import b.k.a_2;
+
+import com.lorvirel.jokes.model.Jokes;
+import com.lorvirel.jokes.model.repository.JokesRepository;
+
+import d.h.b.c_2;
+
+import java.util.List;
+
+/**
+ * Supplies the joke description screen with jokes from JokesRepository.
+ */
+public final class JokesDescriptionActivityViewModel extends a_2 {
+
+    public JokesRepository jokesRepository;
+
+    public JokesDescriptionActivityViewModel(Application application) {
+        super(application);
+
+        if (application == null) {
+            c_2.a("application");
+            throw null;
+        }
+
+        jokesRepository = new JokesRepository(application);
+    }
+
+    /**
+     * categoryId goes to getJokeById unchanged. The result is LiveData, so callers must observe
+     * it.
+     */
+    public final LiveData<List<Jokes>> getJokes(int categoryId) {
+
+        if (jokesRepository == null) {
+            c_2.a();
+            throw null;
+        }
+        return jokesRepository.getJokeById(categoryId);
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorvirel.jokes.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import b.k.a_2;
+
+import com.lorvirel.jokes.model.Jokes;
+import com.lorvirel.jokes.model.repository.JokesRepository;
+
+import d.h.b.c_2;
+
+import java.util.List;
+
+/**
+ * Supplies a screen with the jokes of one category, read through JokesRepository.
+ */
+public final class JokesViewModel extends a_2 {
+
+    public JokesRepository jokesRepository;
+
+    public JokesViewModel(Application application) {
+        super(application);
+
+        if (application == null) {
+            c_2.a("application");
+            throw null;
+        }
+
+        jokesRepository = new JokesRepository(application);
+    }
+
+    /**
+     * categoryId goes to getJokeById unchanged. Callers observe the returned LiveData.
+     */
+    public final LiveData<List<Jokes>> getJokes(int categoryId) {
+
+        if (jokesRepository == null) {
+            c_2.a();
+            throw null;
+        }
+        return jokesRepository.getJokeById(categoryId);
+    }
+}

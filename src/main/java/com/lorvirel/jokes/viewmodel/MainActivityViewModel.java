@@ -1,0 +1,67 @@
+package com.lorvirel.jokes.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import b.k.a_2;
+
+import com.lorvirel.jokes.model.Category;
+import com.lorvirel.jokes.model.repository.CategoryRepository;
+import com.lorvirel.jokes.model.repository.JokesRepository;
+
+import d.h.b.c_2;
+
+import java.util.List;
+
+/**
+ * Main screen view model. Both repositories are built from the application passed in.
+ */
+public final class MainActivityViewModel extends a_2 {
+
+    public CategoryRepository categoryRepository;
+    public JokesRepository jokesRepository;
+
+    public MainActivityViewModel(Application application) {
+        super(application);
+
+        if (application == null) {
+            c_2.a("application");
+            throw null;
+        }
+
+        categoryRepository = new CategoryRepository(application);
+        jokesRepository = new JokesRepository(application);
+    }
+
+
+    /**
+     * Returns all categories as LiveData that callers observe.
+     */
+    public final LiveData<List<Category>> getAllCategories() {
+
+        if (categoryRepository == null) {
+            c_2.a();
+            throw null;
+        }
+
+        return categoryRepository.getCategories();
+    }
+
+    /**
+     * Returns LiveData for the single category with this id, taken from CategoryRepository.
+     */
+    public final LiveData<Category> getCategoryById(int categoryId) {
+        if (categoryRepository == null) {
+            c_2.a();
+            throw null;
+        }
+
+        return categoryRepository.getCategoryById(categoryId);
+
+    }
+
+
+
+
+}

@@ -1,0 +1,98 @@
+package com.lorvirel.jokes.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import b.k.a_2;
+
+import com.lorvirel.jokes.model.Category;
+import com.lorvirel.jokes.model.Jokes;
+import com.lorvirel.jokes.model.repository.CategoryRepository;
+import com.lorvirel.jokes.model.repository.JokesRepository;
+
+import d.h.b.c_2;
+
+import java.util.List;
+
+/**
+ * Splash view model. It fetches categories and jokes from the cloud and writes them through the
+ * repositories.
+ */
+public final class SplashViewModel extends a_2 {
+
+    public CategoryRepository categoryRepository;
+    public JokesRepository jokesRepository;
+
+    public SplashViewModel(Application application) {
+        super(application);
+
+        if (application == null) {
+            c_2.a("application");
+            throw null;
+        }
+
+        categoryRepository = new CategoryRepository(application);
+        jokesRepository = new JokesRepository(application);
+    }
+
+    /**
+     * A null list is rejected before the repository is touched.
+     */
+    public final void insertCategories(List<Category> categories) {
+        if (categories == null) {
+            c_2.a("categories");
+            throw null;
+        }
+
+        if (categoryRepository == null) {
+            c_2.a();
+            throw null;
+        }
+
+        categoryRepository.insertCategories(categories);
+
+    }
+
+    public final void insertJokes(List<Jokes> jokes) {
+        if (jokes == null) {
+            c_2.a("jokes");
+            throw null;
+        }
+
+        if (jokesRepository == null) {
+            c_2.a();
+            throw null;
+        }
+        jokesRepository.insertJokes(jokes);
+    }
+
+    /**
+     * Returns LiveData from getCategoriesFromCloud. The caller observes it and hands the list to
+     * insertCategories.
+     */
+    public final LiveData<List<Category>> loadCategoriesData() {
+
+        if (categoryRepository == null) {
+            c_2.a();
+            throw null;
+        }
+
+        return categoryRepository.getCategoriesFromCloud();
+    }
+
+    /**
+     * Returns LiveData from getJokesFromCloud. The caller observes it and hands the list to
+     * insertJokes.
+     */
+    public final LiveData<List<Jokes>> loadJokesDat() {
+
+        if (jokesRepository == null) {
+            c_2.a();
+            throw null;
+        }
+        return jokesRepository.getJokesFromCloud();
+    }
+
+
+}
