@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.view.mainactivity.jokes.JokesActivity;
@@ -57,7 +57,7 @@ public abstract class ActivityJokesBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityJokesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class ActivityJokesBinding extends ViewDataBinding {
     @NonNull
     public static ActivityJokesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class ActivityJokesBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityJokesBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

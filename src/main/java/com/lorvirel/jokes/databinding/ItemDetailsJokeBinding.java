@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import b.h.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.model.Jokes;
@@ -78,7 +78,7 @@ public abstract class ItemDetailsJokeBinding extends ViewDataBinding {
   public static ItemDetailsJokeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component pass f_2.b.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemDetailsJokeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDetailsJokeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ItemDetailsJokeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDetailsJokeBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

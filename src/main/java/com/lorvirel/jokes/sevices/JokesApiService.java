@@ -3,7 +3,8 @@ package com.lorvirel.jokes.sevices;
 import com.lorvirel.jokes.model.Category;
 import com.lorvirel.jokes.model.Jokes;
 
-import h.n0.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 import java.util.List;
 
@@ -12,9 +13,9 @@ import java.util.List;
  */
 public interface JokesApiService {
 
-    @d_2("/CATEGORY.json")
-    h.d_2<List<Category>> getCategories();
+    @GET("/CATEGORY.json")
+    Call<List<Category>> getCategories();
 
-    @d_2("/JOKE.json")
-    h.d_2<List<Jokes>> getJokes();
+    @GET("/JOKE.json")
+    Call<List<Jokes>> getJokes();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import b.e.e.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class RunTimePermissionUtils {
 
@@ -19,7 +19,7 @@ public final class RunTimePermissionUtils {
         public final boolean hasExternalStoragePermission(Context context, String... permissions) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null) {
                 for (String permission : permissions) {
-                    int result = a_2.a(context, permission);
+                    int result = ContextCompat.checkSelfPermission(context, permission);
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         return false;
                     }
@@ -30,7 +30,7 @@ public final class RunTimePermissionUtils {
 
         public Companion() {}
 
-        public Companion(d.h.b.a_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

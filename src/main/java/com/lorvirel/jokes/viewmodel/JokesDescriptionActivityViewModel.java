@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.k.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvirel.jokes.model.Jokes;
 import com.lorvirel.jokes.model.repository.JokesRepository;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Supplies the joke description screen with jokes from JokesRepository.
  */
-public final class JokesDescriptionActivityViewModel extends a_2 {
+public final class JokesDescriptionActivityViewModel extends AndroidViewModel {
 
     public JokesRepository jokesRepository;
 

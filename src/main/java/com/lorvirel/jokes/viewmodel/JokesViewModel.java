@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.k.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvirel.jokes.model.Jokes;
 import com.lorvirel.jokes.model.repository.JokesRepository;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Supplies a screen with the jokes of one category, read through JokesRepository.
  */
-public final class JokesViewModel extends a_2 {
+public final class JokesViewModel extends AndroidViewModel {
 
     public JokesRepository jokesRepository;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.k.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvirel.jokes.model.Category;
 import com.lorvirel.jokes.model.repository.CategoryRepository;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Main screen view model. Both repositories are built from the application passed in.
  */
-public final class MainActivityViewModel extends a_2 {
+public final class MainActivityViewModel extends AndroidViewModel {
 
     public CategoryRepository categoryRepository;
     public JokesRepository jokesRepository;

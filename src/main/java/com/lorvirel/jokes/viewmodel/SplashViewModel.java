@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.k.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvirel.jokes.model.Category;
 import com.lorvirel.jokes.model.Jokes;
@@ -19,7 +19,7 @@ import java.util.List;
  * Splash view model. It fetches categories and jokes from the cloud and writes them through the
  * repositories.
  */
-public final class SplashViewModel extends a_2 {
+public final class SplashViewModel extends AndroidViewModel {
 
     public CategoryRepository categoryRepository;
     public JokesRepository jokesRepository;

@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.k.c_2;
-import b.o.b_2;
-import b.o.e_2;
-import b.o.g_2;
-import b.o.i;
-import b.p.a.f_2;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvirel.jokes.model.Category;
 
@@ -20,13 +20,13 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class CategoryDAO_Impl implements CategoryDAO {
-  public final g_2 __db;
+  public final RoomDatabase __db;
 
-  public final b_2 __insertionAdapterOfCategory;
+  public final EntityInsertionAdapter __insertionAdapterOfCategory;
 
-  public CategoryDAO_Impl(g_2 __db) {
+  public CategoryDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new b_2<Category>(__db) {
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE: inserting an existing id overwrites that row instead of failing.
@@ -34,15 +34,15 @@ public final class CategoryDAO_Impl implements CategoryDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, Category value) {
+      public void bind(SupportSQLiteStatement stmt, Category value) {
         // Bind indices are 1-based and follow the column list; a null name is bound as SQL NULL.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
-        stmt.a(3, value.getJokesCount());
+        stmt.bindLong(3, value.getJokesCount());
       }
     };
   }
@@ -63,23 +63,23 @@ public final class CategoryDAO_Impl implements CategoryDAO {
   @Override
   public LiveData<List<Category>> getAllCategories() {
     final String _sql = "SELECT * FROM category";
-    final i _statement = i.a(_sql, 0);
-    return new c_2<List<Category>>(__db.getQueryExecutor()) {
-      public e_2.c_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new ComputableLiveData<List<Category>>(__db.getQueryExecutor()) {
+      public InvalidationTracker.Observer _observer;
 
       @Override
       public List<Category> compute() {
         // The observer is created and registered only on the first compute, so recomputes do not
         // add duplicates.
         if (_observer == null) {
-          _observer = new e_2.c_2("category") {
+          _observer = new InvalidationTracker.Observer("category") {
             @Override
             public void onInvalidated(@NonNull Set<String> tables) {
               // Any change to the category table makes compute run again.
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -111,7 +111,7 @@ public final class CategoryDAO_Impl implements CategoryDAO {
       public void finalize() {
         // The bound statement lives as long as this object and is released only when it is
         // finalized.
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
@@ -119,21 +119,21 @@ public final class CategoryDAO_Impl implements CategoryDAO {
   @Override
   public LiveData<Category> getCategory(int id) {
     final String _sql = "SELECT * FROM category WHERE id==?";
-    final i _statement = i.a(_sql, 1);
-    _statement.a(1, id);
-    return new c_2<Category>(__db.getQueryExecutor()) {
-      public e_2.c_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    return new ComputableLiveData<Category>(__db.getQueryExecutor()) {
+      public InvalidationTracker.Observer _observer;
 
       @Override
       public Category compute() {
         if (_observer == null) {
-          _observer = new e_2.c_2("category") {
+          _observer = new InvalidationTracker.Observer("category") {
             @Override
             public void onInvalidated(@NonNull Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -161,7 +161,7 @@ public final class CategoryDAO_Impl implements CategoryDAO {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }

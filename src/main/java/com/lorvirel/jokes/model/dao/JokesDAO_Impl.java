@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import b.k.c_2;
-import b.o.b_2;
-import b.o.e_2;
-import b.o.g_2;
-import b.o.i;
-import b.p.a.f_2;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvirel.jokes.model.Jokes;
 
@@ -20,13 +20,13 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class JokesDAO_Impl implements JokesDAO {
-  public final g_2 __db;
+  public final RoomDatabase __db;
 
-  public final b_2 __insertionAdapterOfJokes;
+  public final EntityInsertionAdapter __insertionAdapterOfJokes;
 
-  public JokesDAO_Impl(g_2 __db) {
+  public JokesDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfJokes = new b_2<Jokes>(__db) {
+    this.__insertionAdapterOfJokes = new EntityInsertionAdapter<Jokes>(__db) {
       @Override
       public String createQuery() {
         // nullif stores an id of 0 as NULL; any other id is written as given, and with OR REPLACE
@@ -35,19 +35,19 @@ public final class JokesDAO_Impl implements JokesDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, Jokes value) {
+      public void bind(SupportSQLiteStatement stmt, Jokes value) {
         // Indices 1 to 4 follow the column list; a null title or body is bound as SQL NULL.
-        stmt.a(1, value.getId());
-        stmt.a(2, value.getCategoryId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCategoryId());
         if (value.getJokeTitle() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getJokeTitle());
+          stmt.bindString(3, value.getJokeTitle());
         }
         if (value.getJokeBody() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getJokeBody());
+          stmt.bindString(4, value.getJokeBody());
         }
       }
     };
@@ -69,22 +69,22 @@ public final class JokesDAO_Impl implements JokesDAO {
   @Override
   public LiveData<List<Jokes>> getAllJokes() {
     final String _sql = "SELECT * FROM joke";
-    final i _statement = i.a(_sql, 0);
-    return new c_2<List<Jokes>>(__db.getQueryExecutor()) {
-      public e_2.c_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new ComputableLiveData<List<Jokes>>(__db.getQueryExecutor()) {
+      public InvalidationTracker.Observer _observer;
 
       @Override
       public List<Jokes> compute() {
         // The observer is created and registered only on the first compute; each change to the
         // joke table makes compute run again.
         if (_observer == null) {
-          _observer = new e_2.c_2("joke") {
+          _observer = new InvalidationTracker.Observer("joke") {
             @Override
             public void onInvalidated(@NonNull Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -117,7 +117,7 @@ public final class JokesDAO_Impl implements JokesDAO {
       @Override
       public void finalize() {
         // The bound statement is released only when this object is finalized.
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
@@ -126,23 +126,23 @@ public final class JokesDAO_Impl implements JokesDAO {
   public LiveData<List<Jokes>> getJoke(int id) {
     // Filters on categoryId, not id; a category with no jokes gives an empty list.
     final String _sql = "SELECT * FROM joke WHERE categoryId==?";
-    final i _statement = i.a(_sql, 1);
-    _statement.a(1, id);
-    return new c_2<List<Jokes>>(__db.getQueryExecutor()) {
-      public e_2.c_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    return new ComputableLiveData<List<Jokes>>(__db.getQueryExecutor()) {
+      public InvalidationTracker.Observer _observer;
 
       @Override
       public List<Jokes> compute() {
         // The observer is created and registered only on the first compute; each change to the
         // joke table makes compute run again.
         if (_observer == null) {
-          _observer = new e_2.c_2("joke") {
+          _observer = new InvalidationTracker.Observer("joke") {
             @Override
             public void onInvalidated(@NonNull Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -174,7 +174,7 @@ public final class JokesDAO_Impl implements JokesDAO {
       public void finalize() {
         // The bound statement, holding the category id, is released only when this object is
         // finalized.
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }

@@ -2,7 +2,9 @@ package com.lorvirel.jokes.model.database;
 
 import android.content.Context;
 
-import b.o.g_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.lorvirel.jokes.model.dao.CategoryDAO;
 import com.lorvirel.jokes.model.dao.JokesDAO;
@@ -11,14 +13,14 @@ import com.lorvirel.jokes.model.dao.JokesDAO;
  * One database per process; callers obtain it through Companion.getInstance and never construct it
  * directly.
  */
-public abstract class JokesDatabase extends g_2 {
+public abstract class JokesDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "joke";
     public static final int DATABASE_VERSION = 1;
     public static JokesDatabase instance;
     public static final Companion Companion = new Companion();
-    public static final g_2.b_2 callback = new g_2.b_2() {
+    public static final RoomDatabase.Callback callback = new RoomDatabase.Callback() {
         @Override
-        public void onCreate(b.p.a.b_2 db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             super.onCreate(db);
         }
     };
@@ -44,11 +46,11 @@ public abstract class JokesDatabase extends g_2 {
                     if (DATABASE_NAME.trim().length() == 0) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    instance = new g_2.a_2<JokesDatabase>(
+                    instance = Room.databaseBuilder(
                             applicationContext,
                             JokesDatabase.class,
                             DATABASE_NAME
-                    ).a();
+                    ).build();
                 }
                 return instance;
             }

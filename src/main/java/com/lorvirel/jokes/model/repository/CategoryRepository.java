@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.k.q;
+import androidx.lifecycle.MutableLiveData;
 
 import c.c.b.a.c.m.u;
 
@@ -14,10 +14,10 @@ import com.lorvirel.jokes.model.database.JokesDatabase;
 import com.lorvirel.jokes.sevices.JokesApiService;
 import com.lorvirel.jokes.sevices.JokesRetrofitInstance;
 
-import d.f_2;
-import d.h.a.b_2;
-import d.h.b.d_2;
-import d.h.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import g.a.a.a_2;
 
@@ -50,7 +50,7 @@ public final class CategoryRepository {
      * context.
      */
     public CategoryRepository(Application application) {
-        jokesApiService = JokesRetrofitInstance.Companion.getInstance().a(JokesApiService.class);
+        jokesApiService = JokesRetrofitInstance.Companion.getInstance().create(JokesApiService.class);
         categoryDAO = JokesDatabase.Companion.getInstance(application).categoryDAO();
     }
 
@@ -60,7 +60,7 @@ public final class CategoryRepository {
     public final void insertCategories(List<Category> categories) {
         // super(1) declares one parameter; the untyped invoke below casts its argument and
         // forwards to the typed one.
-        final class InsertCategoriesTask extends d_2 implements b_2 {
+        final class InsertCategoriesTask extends Lambda implements Function1 {
             public final List<Category> categories;
 
             public InsertCategoriesTask(List<Category> categories) {
@@ -75,7 +75,7 @@ public final class CategoryRepository {
             @Override
             public Object invoke(Object o) {
                 invoke((a_2<CategoryRepository>) o);
-                return f_2.a;
+                return Unit.INSTANCE;
             }
         }
         // runs the insert on a background thread
@@ -96,14 +96,14 @@ public final class CategoryRepository {
      */
     public final LiveData<List<Category>> getCategoriesFromCloud() {
         // The LiveData is wrapped so the callback object writes into this same instance.
-        e_2<q<List<Category>>> listCategory = new e_2<>();
-        listCategory.b = new q<>();
+        Ref.ObjectRef<MutableLiveData<List<Category>>> listCategory = new Ref.ObjectRef<>();
+        listCategory.element = new MutableLiveData<>();
         try {
-            jokesApiService.getCategories().a(new CategoryRepository$getCategoriesFromCloud$1(listCategory));
+            jokesApiService.getCategories().enqueue(new CategoryRepository$getCategoriesFromCloud$1(listCategory));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return listCategory.b;
+        return listCategory.element;
     }
 
 }

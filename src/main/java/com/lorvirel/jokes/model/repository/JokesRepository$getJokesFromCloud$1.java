@@ -1,16 +1,15 @@
 package com.lorvirel.jokes.model.repository;
 
-import b.k.q;
+import androidx.lifecycle.MutableLiveData;
 
 import c.b.a.a.a_2;
 
 import com.lorvirel.jokes.model.Jokes;
 
-import d.h.b.e_2;
+import kotlin.jvm.internal.Ref;
 
-import h.d_2;
-import h.f_2;
-import h.g0;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -19,11 +18,11 @@ import javax.security.auth.callback.Callback;
 /**
  * Response listener for getJokesFromCloud. It fills the holder created there.
  */
-public final class JokesRepository$getJokesFromCloud$1 implements f_2, Callback {
+public final class JokesRepository$getJokesFromCloud$1 implements retrofit2.Callback, Callback {
 
-    public final e_2<q<List<Jokes>>> listJokes;
+    public final Ref.ObjectRef<MutableLiveData<List<Jokes>>> listJokes;
 
-    public JokesRepository$getJokesFromCloud$1(e_2<q<List<Jokes>>> listJokes) {
+    public JokesRepository$getJokesFromCloud$1(Ref.ObjectRef<MutableLiveData<List<Jokes>>> listJokes) {
         this.listJokes = listJokes;
     }
 
@@ -31,15 +30,15 @@ public final class JokesRepository$getJokesFromCloud$1 implements f_2, Callback 
      * Only logs the message; the holder keeps no value.
      */
     @Override
-    public void onFailure(d_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         System.out.println(a_2.a("error").append(t.getMessage()).toString());
 
     }
 
     @Override
-    public void onResponse(d_2 call, g0 response) {
-        System.out.print(a_2.a("jokes Response:: ").append(response.b.toString()).toString());
+    public void onResponse(Call call, Response response) {
+        System.out.print(a_2.a("jokes Response:: ").append(response.body().toString()).toString());
         // The body is cast to a joke list without a check before being posted.
-        this.listJokes.b.b((List<Jokes>) response.b);
+        this.listJokes.element.postValue((List<Jokes>) response.body());
     }
 }

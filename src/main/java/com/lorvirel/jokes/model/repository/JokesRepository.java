@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.k.q;
+import androidx.lifecycle.MutableLiveData;
 
 import c.c.b.a.c.m.u;
 
@@ -14,10 +14,10 @@ import com.lorvirel.jokes.model.database.JokesDatabase;
 import com.lorvirel.jokes.sevices.JokesApiService;
 import com.lorvirel.jokes.sevices.JokesRetrofitInstance;
 
-import d.f_2;
-import d.h.a.b_2;
-import d.h.b.d_2;
-import d.h.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import g.a.a.a_2;
 
@@ -49,7 +49,7 @@ public final class JokesRepository {
      * context.
      */
     public JokesRepository(Application application) {
-        jokesApiService = JokesRetrofitInstance.Companion.getInstance().a(JokesApiService.class);
+        jokesApiService = JokesRetrofitInstance.Companion.getInstance().create(JokesApiService.class);
         jokesDAO = JokesDatabase.Companion.getInstance(application).jokesDAO();
     }
 
@@ -70,7 +70,7 @@ public final class JokesRepository {
     public final void insertJokes(List<Jokes> jokes) {
         // super(1) declares one parameter; the untyped invoke below casts its argument and
         // forwards to the typed one.
-        final class InsertJokesTask extends d_2 implements b_2 {
+        final class InsertJokesTask extends Lambda implements Function1 {
             public final List<Jokes> jokes;
 
             public InsertJokesTask(List<Jokes> jokes) {
@@ -85,7 +85,7 @@ public final class JokesRepository {
             @Override
             public Object invoke(Object o) {
                 invoke((a_2<JokesRepository>) o);
-                return f_2.a;
+                return Unit.INSTANCE;
             }
         }
         // runs the insert on a background thread
@@ -98,14 +98,14 @@ public final class JokesRepository {
      */
     public final LiveData<List<Jokes>> getJokesFromCloud() {
         // The LiveData is wrapped so the callback object writes into this same instance.
-        e_2<q<List<Jokes>>> listJokes = new e_2<>();
-        listJokes.b = new q<>();
+        Ref.ObjectRef<MutableLiveData<List<Jokes>>> listJokes = new Ref.ObjectRef<>();
+        listJokes.element = new MutableLiveData<>();
         try {
-            jokesApiService.getJokes().a(new JokesRepository$getJokesFromCloud$1(listJokes));
+            jokesApiService.getJokes().enqueue(new JokesRepository$getJokesFromCloud$1(listJokes));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return listJokes.b;
+        return listJokes.element;
     }
 
 }

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.m;
-import b.h.f_2;
-import b.k.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import c.c.b.a.g.sw;
 
@@ -22,7 +23,7 @@ import com.lorvirel.jokes.viewmodel.MainActivityViewModel;
 
 import java.util.List;
 
-public final class MainActivity extends m {
+public final class MainActivity extends AppCompatActivity {
 
     public ActivityMainBinding activityMainbinding;
     public List<Category> categories;
@@ -34,8 +35,8 @@ public final class MainActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        activityMainbinding = (ActivityMainBinding) f_2.a(this, R.layout.activity_main);
-        mainActivityViewModel = a.a.a.a.a_2.a(this).a(MainActivityViewModel.class);
+        activityMainbinding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        mainActivityViewModel = ViewModelProviders.of(this).get(MainActivityViewModel.class);
         activityMainbinding.setHandler(new MainActivityHandler());
         categoryRecyclerView = activityMainbinding.categoryRecyclerView;
         // Two columns. The adapter assigns each cell an image by its position.
@@ -44,7 +45,7 @@ public final class MainActivity extends m {
         // a relayout of the RecyclerView itself.
         categoryRecyclerView.setHasFixedSize(true);
         categoryAdapter = new CategoryAdapter();
-        mainActivityViewModel.getAllCategories().a(this, new r() {
+        mainActivityViewModel.getAllCategories().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 onChanged((List<Category>) o);
@@ -74,7 +75,7 @@ public final class MainActivity extends m {
 
         // initializing ads
         sw.a().a(this, null);
-        c.c.b.a.c.c_2 adRequest = new c.c.b.a.c.c_2.a_2().a();
+        c.c.b.a.c.AdRequest adRequest = new c.c.b.a.c.AdRequest.Builder().build();
         activityMainbinding.bannerAdView.a(adRequest);
     }
 

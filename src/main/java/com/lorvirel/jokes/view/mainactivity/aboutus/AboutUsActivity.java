@@ -6,11 +6,11 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvirel.jokes.R;
 
-public final class AboutUsActivity extends m {
+public final class AboutUsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

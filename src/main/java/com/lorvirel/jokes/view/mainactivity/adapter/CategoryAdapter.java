@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.databinding.ItemCategoryBinding;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Shows one grid cell per category. The cell's image is picked from drawables by position.
  */
-public final class CategoryAdapter extends RecyclerView.f_2<CategoryAdapter.CategoryViewHolder> {
+public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
     public List<Category> categories;
     public OnCategoryItemClickListener categoryListener;
@@ -42,7 +42,7 @@ public final class CategoryAdapter extends RecyclerView.f_2<CategoryAdapter.Cate
 
     public final void loadImage(ImageView view, int image) {
         Context context = view.getContext();
-        view.setImageDrawable(a_2.b(context, image));
+        view.setImageDrawable(ContextCompat.getDrawable(context, image));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CategoryAdapter extends RecyclerView.f_2<CategoryAdapter.Cate
      * The click listener is installed once per holder. It reads the position at click time, so a
      * recycled holder reports its current row.
      */
-    public final class CategoryViewHolder extends RecyclerView.c0 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public ItemCategoryBinding itemCategoryBinding;
 
         public CategoryViewHolder(final ItemCategoryBinding itemCategoryBinding) {

@@ -4,9 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.a.k.m
-import b.h.f_2
-import b.k.r
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import com.lorvirel.jokes.R
 import com.lorvirel.jokes.databinding.ActivityJokesBinding
 import com.lorvirel.jokes.model.Category
@@ -16,7 +17,7 @@ import com.lorvirel.jokes.view.mainactivity.jokesdetails.JokesDescriptionActivit
 import com.lorvirel.jokes.viewmodel.JokesViewModel
 import java.util.Collections
 
-class JokesActivity : m() {
+class JokesActivity : AppCompatActivity() {
     var category: Category? = null
     private var drawable: Int? = 0
 
@@ -38,21 +39,21 @@ class JokesActivity : m() {
 
         }
 
-        activityJokesBinding = f_2.a(this@JokesActivity, R.layout.activity_jokes) as ActivityJokesBinding
-        jokesViewModel = a.a.a.a.a_2
-            .a(this@JokesActivity)
-            .a(JokesViewModel::class.java)
+        activityJokesBinding = DataBindingUtil.setContentView<ActivityJokesBinding>(this@JokesActivity, R.layout.activity_jokes) as ActivityJokesBinding
+        jokesViewModel = ViewModelProviders
+            .of(this@JokesActivity)
+            .get(JokesViewModel::class.java)
 
         activityJokesBinding!!.setListener(Handler())
         jokesRecyclerView = activityJokesBinding!!.jokesRecyclerView
-        jokesRecyclerView!!.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+        jokesRecyclerView!!.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         jokesRecyclerView!!.setHasFixedSize(true)
 
         jokesAdapter = JokesAdapter()
         // Every emission replaces jokesList and reshuffles it, so the order changes on each
         // delivery.
-        jokesViewModel!!.getJokes(category!!.id).a(this@JokesActivity, object : r<List<Jokes>> {
+        jokesViewModel!!.getJokes(category!!.id).observe(this@JokesActivity, object : Observer<List<Jokes>> {
             override fun onChanged(jokes: List<Jokes>) {
                 jokesList = jokes
                 // This shuffles the emitted list in place. It must be mutable, or shuffle throws
@@ -79,7 +80,7 @@ class JokesActivity : m() {
         })
 
 
-        val adRequest = c.c.b.a.c.c_2.a_2().a()
+        val adRequest = c.c.b.a.c.AdRequest.Builder().build()
         activityJokesBinding!!.bannerAdView.a(adRequest)
 
     }

@@ -126,7 +126,7 @@ class JokesDescriptionActivity : AppCompatActivity() {
         })
 
 
-        activityJokesDescriptionBinding.lottieProgressBar.g()
+        activityJokesDescriptionBinding.lottieProgressBar.playAnimation()
         activityJokesDescriptionBinding.bannerAdView.a(adRequest)
 
         // Any exception from the interstitial setup is only printed, so the rest of onCreate still
@@ -194,7 +194,7 @@ class JokesDescriptionActivity : AppCompatActivity() {
                         // The view changes are made from the background thread, so they must be
                         // posted to the main thread.
                         runOnUiThread {
-                            activityJokesDescriptionBinding.lottieProgressBar.g()
+                            activityJokesDescriptionBinding.lottieProgressBar.playAnimation()
                             activityJokesDescriptionBinding.contentLayout.visibility = View.VISIBLE
                             activityJokesDescriptionBinding.progressbarLayout.visibility = View.GONE
                         }

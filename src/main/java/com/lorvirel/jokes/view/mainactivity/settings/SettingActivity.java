@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.a.k.m;
-import b.h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.databinding.ActivitySettingBinding;
@@ -21,7 +21,7 @@ import d.h.b.c_2;
  * Settings screen. The layout is bound to a Settings handler, and a banner ad is loaded into the
  * bound view.
  */
-public final class SettingActivity extends m {
+public final class SettingActivity extends AppCompatActivity {
 
     public ActivitySettingBinding activitySettingBinding;
 
@@ -36,7 +36,7 @@ public final class SettingActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activitySettingBinding = (ActivitySettingBinding) f_2.a(this, R.layout.activity_setting);
+        activitySettingBinding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
         if (activitySettingBinding == null) {
             c_2.a();
@@ -45,7 +45,7 @@ public final class SettingActivity extends m {
         // The layout reaches every Settings method through this handler.
         activitySettingBinding.setHandler(new Settings());
 
-        c.c.b.a.c.c_2 adRequest = new c.c.b.a.c.c_2.a_2().a();
+        c.c.b.a.c.AdRequest adRequest = new c.c.b.a.c.AdRequest.Builder().build();
         if (activitySettingBinding == null) {
             c_2.a();
             throw null;

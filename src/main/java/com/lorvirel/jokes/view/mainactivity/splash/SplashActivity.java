@@ -1,11 +1,14 @@
 package com.lorvirel.jokes.view.mainactivity.splash;
 
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.a.k.m;
-import b.k.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.model.Category;
@@ -22,9 +25,10 @@ import java.util.List;
 /**
  * First screen. It downloads categories and jokes once, stores them, then opens MainActivity.
  */
-public final class SplashActivity extends m implements OnLineI {
+public final class SplashActivity extends AppCompatActivity implements OnLineI {
 
     public SplashViewModel splashViewModel;
+    public NetworkChangeReceiver networkChangeReceiver;
 
 
     @Override
@@ -32,7 +36,7 @@ public final class SplashActivity extends m implements OnLineI {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
 
-        splashViewModel = a.a.a.a.a_2.a(this).a(SplashViewModel.class);
+        splashViewModel = ViewModelProviders.of(this).get(SplashViewModel.class);
 
         getData();
     }
@@ -54,7 +58,7 @@ public final class SplashActivity extends m implements OnLineI {
                 }
                 // Categories and jokes are observed separately. Only the jokes observer sets the
                 // flag and leaves, so it does not wait for categories.
-                splashViewModel.loadCategoriesData().a(this, new r() {
+                splashViewModel.loadCategoriesData().observe(this, new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         onChanged((List<Category>) o);
@@ -70,7 +74,7 @@ public final class SplashActivity extends m implements OnLineI {
                         splashViewModel.insertCategories(categories);
                     }
                 });
-                splashViewModel.loadJokesDat().a(this, new r() {
+                splashViewModel.loadJokesDat().observe(this, new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         onChanged((List<Jokes>) o);
@@ -98,11 +102,24 @@ public final class SplashActivity extends m implements OnLineI {
 
             } else {
                 Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
+                // Waits for the connection to come back; onOnline then retries the load.
+                if (networkChangeReceiver == null) {
+                    networkChangeReceiver = new NetworkChangeReceiver(this);
+                    registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+                }
             }
 
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (networkChangeReceiver != null) {
+            unregisterReceiver(networkChangeReceiver);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onOnline() {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.lorvirel.jokes.databinding.ItemJokesBinding;
 import com.lorvirel.jokes.databinding.ItemJokesCategoryBinding;
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one category header at position 0, then joke rows. Data arrives only through setJokes,
  * which must run before layout because getItemCount needs a non-null list.
  */
-public final class JokesAdapter extends RecyclerView.f_2<JokesAdapter.JokesViewHolder> {
+public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesViewHolder> {
     /**
      * Left at its default of 0, so the header type is 0 and content is 1. The two must stay
      * distinct because onCreateViewHolder tests the header first.
@@ -59,7 +59,7 @@ public final class JokesAdapter extends RecyclerView.f_2<JokesAdapter.JokesViewH
      * Serves both row types. Exactly one binding is set, matching the view type the holder was
      * created for, and the other stays null.
      */
-    public final class JokesViewHolder extends RecyclerView.c0 {
+    public final class JokesViewHolder extends RecyclerView.ViewHolder {
         public ItemJokesBinding itemJokesBinding;
         public ItemJokesCategoryBinding itemJokesCategoryBinding;
 
@@ -247,7 +247,7 @@ public final class JokesAdapter extends RecyclerView.f_2<JokesAdapter.JokesViewH
             c_2.a();
             throw null;
         }
-        view.setImageDrawable(a_2.b(context, resId));
+        view.setImageDrawable(ContextCompat.getDrawable(context, resId));
     }
 
     public final int TYPE_CONTENT = 1;

@@ -22,7 +22,7 @@ import java.util.Random;
  * One detail row per joke. setJokes must run first, since the item count needs the list and the
  * share action needs the context it stores.
  */
-public final class JokesDescriptionAdapter extends RecyclerView.f_2<JokesDescriptionAdapter.JokesDescritptionViewHolder>{
+public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDescriptionAdapter.JokesDescritptionViewHolder>{
 
     public List<Jokes> jokes;
     public OnJokesDescriptionItemClickListener listener;
@@ -75,7 +75,7 @@ public final class JokesDescriptionAdapter extends RecyclerView.f_2<JokesDescrip
         }
     }
 
-    public final class JokesDescritptionViewHolder extends RecyclerView.c0 {
+    public final class JokesDescritptionViewHolder extends RecyclerView.ViewHolder {
         public ItemDetailsJokeBinding itemDetailsJokeBinding;
 
         public JokesDescritptionViewHolder(ItemDetailsJokeBinding itemJokesBinding) {

@@ -1,0 +1,12 @@
+package c.c.b.a.c;
+
+/**
+ * Plain stand-in for Google Mobile Ads' AdListener: the ad events, which do nothing by default.
+ */
+public class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

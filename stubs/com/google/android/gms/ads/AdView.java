@@ -1,0 +1,21 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.c.b.a.c.AdRequest;
+
+/**
+ * Plain stand-in for Google Mobile Ads' banner view: an empty view that never loads an ad.
+ */
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** loadAd: no ad is ever loaded. */
+    public void a(AdRequest request) {
+    }
+}
