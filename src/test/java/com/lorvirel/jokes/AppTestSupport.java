@@ -34,6 +34,8 @@ import java.util.concurrent.Executors;
  */
 public abstract class AppTestSupport {
 
+    private static final String BASE_URL = JokesRetrofitInstance.BASE_URL;
+
     protected Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -106,6 +108,7 @@ public abstract class AppTestSupport {
         }
         JokesDatabase.instance = null;
         JokesRetrofitInstance.INSTNACE = null;
+        JokesRetrofitInstance.BASE_URL = BASE_URL;
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);

@@ -24,13 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTestSupport {
 
     private JokesServer startServer() throws Exception {
-        JokesServer server = new JokesServer(new File("stubs/jokesserver/data"));
+        return startServer(new File("stubs/jokesserver/data"));
+    }
+
+    private JokesServer startServer(File data) throws Exception {
+        JokesServer server = new JokesServer(data);
         JokesRetrofitInstance.access$setBASE_URL$cp(server.baseUrl());
         return server;
     }
@@ -50,6 +55,19 @@ public class SplashActivityTest extends AppTestSupport {
         try (JokesServer server = startServer()) {
             online(true);
             assertPulledAndOpenedMain(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        }
+    }
+
+    @Test
+    public void aFailedPullOfTheJokesSetsNoFlagAndStaysOnTheSplash() throws Exception {
+        File data = Files.createTempDirectory("jokes").toFile();
+        Files.copy(new File("stubs/jokesserver/data/CATEGORY.json").toPath(), new File(data, "CATEGORY.json").toPath());
+        try (JokesServer server = startServer(data)) {
+            online(true);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitFor(() -> valueOf(database().categoryDAO().getAllCategories()).size() == 5);
+            assertFalse(splash.isFinishing());
+            assertFalse(SharedPreferences.Companion.getIsDataPull(app()));
         }
     }
 
