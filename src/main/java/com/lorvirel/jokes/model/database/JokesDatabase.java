@@ -50,7 +50,7 @@ public abstract class JokesDatabase extends RoomDatabase {
                             applicationContext,
                             JokesDatabase.class,
                             DATABASE_NAME
-                    ).build();
+                    ).addCallback(callback).build();
                 }
                 return instance;
             }
