@@ -39,7 +39,7 @@ class JokesActivity : AppCompatActivity() {
 
         }
 
-        activityJokesBinding = DataBindingUtil.setContentView<ActivityJokesBinding>(this@JokesActivity, R.layout.activity_jokes) as ActivityJokesBinding
+        activityJokesBinding = DataBindingUtil.setContentView(this@JokesActivity, R.layout.activity_jokes) as ActivityJokesBinding
         jokesViewModel = ViewModelProviders
             .of(this@JokesActivity)
             .get(JokesViewModel::class.java)
