@@ -23,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /** Jobs 6 to 9: the jokes of a category, the joke pager, reading aloud and sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,19 +61,28 @@ public class JokesScreensTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // tall enough to lay out the header and all three rows
     public void categoryJokesShowUnderTheHeaderAndOpenThePager() throws Exception {
         Intent start = new Intent(app(), JokesActivity.class).putExtra("category", puns).putExtra("pic", R.drawable._2);
         JokesActivity activity = Robolectric.buildActivity(JokesActivity.class, start).setup().get();
         RecyclerView list = activity.findViewById(R.id.jokesRecyclerView);
-        waitFor(() -> list.getChildCount() == 3 && text(list.getChildAt(2), 0, 0, 2).length() > 0);
+        waitFor(() -> list.getChildCount() == 4 && text(list.getChildAt(3), 0, 0, 2).length() > 0);
 
         View header = list.getChildAt(0);
         assertEquals(R.drawable._2, shadowOf(((ImageView) ((ViewGroup) header).getChildAt(0)).getDrawable()).getCreatedFromResId());
         assertEquals("Puns", text(header, 1).getText().toString());
+        Set<Jokes> listed = new HashSet<>();
+        for (int i = 1; i < 4; i++) {
+            View row = list.getChildAt(i);
+            assertEquals("#Puns", text(row, 0, 0, 0).getText().toString());
+            Jokes shown = jokeTitled(text(row, 0, 0, 1).getText().toString());
+            assertEquals(shown.getJokeBody(), text(row, 0, 0, 2).getText().toString());
+            listed.add(shown);
+        }
+        assertEquals(new HashSet<>(jokes), listed);
+
         View row = list.getChildAt(1);
-        assertEquals("#Puns", text(row, 0, 0, 0).getText().toString());
         Jokes shown = jokeTitled(text(row, 0, 0, 1).getText().toString());
-        assertEquals(shown.getJokeBody(), text(row, 0, 0, 2).getText().toString());
 
         ((ViewGroup) row).getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

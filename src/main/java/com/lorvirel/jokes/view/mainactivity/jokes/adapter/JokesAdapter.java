@@ -143,9 +143,6 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
             c_2.a();
             throw null;
         }
-        // Fetched for every row, including the header at position 0, which does not use it.
-        Jokes jokes = this.jokes.get(position);
-
         // Branches on the holder's own view type. The binding checks below hold only while
         // getItemViewType and onCreateViewHolder agree on the type values.
         if (holder.getItemViewType() == this.TYPE_CONTENT) {
@@ -154,7 +151,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
                 c_2.a();
                 throw null;
             }
-            itemJokesBinding.setJoke(jokes);
+            itemJokesBinding.setJoke(this.jokes.get(position - 1));
             ItemJokesBinding itemJokesBinding2 = holder.getItemJokesBinding();
             if (itemJokesBinding2 == null) {
                 c_2.a();
@@ -191,7 +188,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
             c_2.a();
             throw null;
         }
-        return list.size();
+        return list.size() + 1;
     }
 
     /**
@@ -231,7 +228,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
     }
     @Override
     public int getItemViewType(int position) {
-        // Only position 0 is a header. An empty list yields no rows at all, not even the header.
+        // Only position 0 is a header; joke p - 1 is at position p.
         if (position == 0) {
             return TYPE_HEADER;
         }
