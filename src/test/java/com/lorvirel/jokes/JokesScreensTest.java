@@ -158,6 +158,8 @@ public class JokesScreensTest extends AppTestSupport {
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.US, engine.getCurrentLanguage());
         assertEquals("Two tired.", engine.getLastSpokenText());
+        buttons.getChildAt(0).performClick();
+        assertTrue(engine.isShutdown());
     }
 
     @Test

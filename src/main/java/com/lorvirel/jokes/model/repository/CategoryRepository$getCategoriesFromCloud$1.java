@@ -36,8 +36,11 @@ public final class CategoryRepository$getCategoriesFromCloud$1 implements retrof
 
     @Override
     public void onResponse(Call call, Response response) {
-        System.out.println(a_2.a("category Response:: ").append(response.body().toString()).toString());
+        System.out.println(a_2.a("category Response:: ").append(response.body()).toString());
+        // An error status has no body; the holder then keeps no value, as on a failure.
         // The body is cast to a category list without a check before being posted.
-        this.listCategory.element.postValue((List<Category>) response.body());
+        if (response.body() != null) {
+            this.listCategory.element.postValue((List<Category>) response.body());
+        }
     }
 }

@@ -34,9 +34,9 @@ public final class CategoryRepository {
     public static final class Companion {
         public Companion() {}
 
-        public final CategoryRepository getInstance() {
+        public final CategoryRepository getInstance(Application application) {
             if (categoryRepository == null) {
-                categoryRepository = new CategoryRepository();
+                categoryRepository = new CategoryRepository(application);
             }
             return categoryRepository;
         }

@@ -37,8 +37,11 @@ public final class JokesRepository$getJokesFromCloud$1 implements retrofit2.Call
 
     @Override
     public void onResponse(Call call, Response response) {
-        System.out.print(a_2.a("jokes Response:: ").append(response.body().toString()).toString());
+        System.out.print(a_2.a("jokes Response:: ").append(response.body()).toString());
+        // An error status has no body; the holder then keeps no value, as on a failure.
         // The body is cast to a joke list without a check before being posted.
-        this.listJokes.element.postValue((List<Jokes>) response.body());
+        if (response.body() != null) {
+            this.listJokes.element.postValue((List<Jokes>) response.body());
+        }
     }
 }

@@ -33,9 +33,9 @@ public final class JokesRepository {
     public static final class Companion {
         public Companion() {}
 
-        public final JokesRepository getInstance() {
+        public final JokesRepository getInstance(Application application) {
             if (jokesRepository == null) {
-                jokesRepository = new JokesRepository();
+                jokesRepository = new JokesRepository(application);
             }
             return jokesRepository;
         }

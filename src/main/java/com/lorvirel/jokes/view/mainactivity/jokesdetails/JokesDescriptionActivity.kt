@@ -101,8 +101,10 @@ class JokesDescriptionActivity : AppCompatActivity() {
             }
 
             override fun onVoiceClick(jokeBody:String) {
-                // A new engine is built on each click. It can only speak once OnInitListener
-                // reports SUCCESS, so speaking waits for that callback.
+                // A new engine is built on each click, after the previous one is released. It can
+                // only speak once OnInitListener reports SUCCESS, so speaking waits for that callback.
+                tts?.stop()
+                tts?.shutdown()
                 tts = TextToSpeech(this@JokesDescriptionActivity , TextToSpeech.OnInitListener {
                     // if no error is found then only it will run
                     if(it == TextToSpeech.SUCCESS){

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -57,8 +58,9 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
                     throw null;
                 }
                 // Categories and jokes are observed separately. Only the jokes observer sets the
-                // flag and leaves, so it does not wait for categories.
-                splashViewModel.loadCategoriesData().observe(this, new Observer() {
+                // flag and leaves, once the categories are in too.
+                final LiveData<List<Category>> categoriesData = splashViewModel.loadCategoriesData();
+                categoriesData.observe(this, new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         onChanged((List<Category>) o);
@@ -91,11 +93,17 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
                             throw null;
                         }
                         splashViewModel.insertJokes(jokes);
-                        // The flag is set after the insert, so later launches skip the download.
-                        // It is set even when the list is empty.
-                        SharedPreferences.Companion.setIsDataPull(true, SplashActivity.this);
-                        SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                        SplashActivity.this.finish();
+                        // The flag is set after both inserts (the categories observer above runs
+                        // first), so later launches skip the download. It is set even when the
+                        // list is empty.
+                        categoriesData.observe(SplashActivity.this, new Observer() {
+                            @Override
+                            public void onChanged(Object o) {
+                                SharedPreferences.Companion.setIsDataPull(true, SplashActivity.this);
+                                SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                                SplashActivity.this.finish();
+                            }
+                        });
                     }
                 });
 
@@ -123,7 +131,12 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
 
     @Override
     public void onOnline() {
-        // Retries the whole load when connectivity returns.
-        getData();
+        // Retries the whole load when connectivity returns, once: later broadcasts start no
+        // second load.
+        if (networkChangeReceiver != null) {
+            unregisterReceiver(networkChangeReceiver);
+            networkChangeReceiver = null;
+            getData();
+        }
     }
 }
