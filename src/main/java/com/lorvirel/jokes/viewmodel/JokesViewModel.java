@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.lorvirel.jokes.model.Jokes;
 import com.lorvirel.jokes.model.repository.JokesRepository;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class JokesViewModel extends AndroidViewModel {
         super(application);
 
         if (application == null) {
-            c_2.a("application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;
         }
 
@@ -37,7 +37,7 @@ public final class JokesViewModel extends AndroidViewModel {
     public final LiveData<List<Jokes>> getJokes(int categoryId) {
 
         if (jokesRepository == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return jokesRepository.getJokeById(categoryId);

@@ -10,7 +10,7 @@ import com.lorvirel.jokes.model.Category;
 import com.lorvirel.jokes.model.repository.CategoryRepository;
 import com.lorvirel.jokes.model.repository.JokesRepository;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class MainActivityViewModel extends AndroidViewModel {
         super(application);
 
         if (application == null) {
-            c_2.a("application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;
         }
 
@@ -41,7 +41,7 @@ public final class MainActivityViewModel extends AndroidViewModel {
     public final LiveData<List<Category>> getAllCategories() {
 
         if (categoryRepository == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -53,7 +53,7 @@ public final class MainActivityViewModel extends AndroidViewModel {
      */
     public final LiveData<Category> getCategoryById(int categoryId) {
         if (categoryRepository == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 

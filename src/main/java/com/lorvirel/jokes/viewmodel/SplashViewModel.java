@@ -11,7 +11,7 @@ import com.lorvirel.jokes.model.Jokes;
 import com.lorvirel.jokes.model.repository.CategoryRepository;
 import com.lorvirel.jokes.model.repository.JokesRepository;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class SplashViewModel extends AndroidViewModel {
         super(application);
 
         if (application == null) {
-            c_2.a("application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;
         }
 
@@ -41,12 +41,12 @@ public final class SplashViewModel extends AndroidViewModel {
      */
     public final void insertCategories(List<Category> categories) {
         if (categories == null) {
-            c_2.a("categories");
+            Intrinsics.checkParameterIsNotNull(categories, "categories");
             throw null;
         }
 
         if (categoryRepository == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -56,12 +56,12 @@ public final class SplashViewModel extends AndroidViewModel {
 
     public final void insertJokes(List<Jokes> jokes) {
         if (jokes == null) {
-            c_2.a("jokes");
+            Intrinsics.checkParameterIsNotNull(jokes, "jokes");
             throw null;
         }
 
         if (jokesRepository == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         jokesRepository.insertJokes(jokes);
@@ -74,7 +74,7 @@ public final class SplashViewModel extends AndroidViewModel {
     public final LiveData<List<Category>> loadCategoriesData() {
 
         if (categoryRepository == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -88,7 +88,7 @@ public final class SplashViewModel extends AndroidViewModel {
     public final LiveData<List<Jokes>> loadJokesDat() {
 
         if (jokesRepository == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return jokesRepository.getJokesFromCloud();

@@ -15,7 +15,7 @@ import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.databinding.ActivitySettingBinding;
 import com.lorvirel.jokes.view.mainactivity.aboutus.AboutUsActivity;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. The layout is bound to a Settings handler, and a banner ad is loaded into the
@@ -39,7 +39,7 @@ public final class SettingActivity extends AppCompatActivity {
         activitySettingBinding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
         if (activitySettingBinding == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The layout reaches every Settings method through this handler.
@@ -47,7 +47,7 @@ public final class SettingActivity extends AppCompatActivity {
 
         c.c.b.a.c.AdRequest adRequest = new c.c.b.a.c.AdRequest.Builder().build();
         if (activitySettingBinding == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -63,7 +63,7 @@ public final class SettingActivity extends AppCompatActivity {
          */
         public final String getVersionName(Context context) {
             if (context == null) {
-                c_2.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             try {
@@ -77,7 +77,7 @@ public final class SettingActivity extends AppCompatActivity {
 
         public final void rateApp(Context context) {
             if (context == null) {
-                c_2.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             // Tries the store app link first. If no activity handles it, the web page for the same
@@ -101,7 +101,7 @@ public final class SettingActivity extends AppCompatActivity {
 
         public final void sendFeedback(Context context) {
             if (context == null) {
-                c_2.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             try {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.lorvirel.jokes.utils.NetworkInformation;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onOnline only if the device is online when a broadcast arrives. Broadcasts that find no
@@ -24,12 +24,12 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         if (context == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (NetworkInformation.Companion.isOnline(context)) {
             if (onLineI == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             onLineI.onOnline();

@@ -19,7 +19,7 @@ import com.lorvirel.jokes.utils.NetworkInformation;
 import com.lorvirel.jokes.view.mainactivity.MainActivity;
 import com.lorvirel.jokes.viewmodel.SplashViewModel;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
         } else {
             if (NetworkInformation.Companion.isOnline(this)) {
                 if (splashViewModel == null) {
-                    c_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Categories and jokes are observed separately. Only the jokes observer sets the
@@ -69,10 +69,10 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
                     public final void onChanged(List<Category> categories) {
                         SplashViewModel splashViewModel = SplashActivity.this.splashViewModel;
                         if (splashViewModel == null) {
-                            c_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        c_2.a(categories, "categoryList");
+                        Intrinsics.checkExpressionValueIsNotNull(categories, "categoryList");
                         splashViewModel.insertCategories(categories);
                     }
                 });
@@ -85,11 +85,11 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
                     public final void onChanged(List<Jokes> jokes) {
                         SplashViewModel splashViewModel = SplashActivity.this.splashViewModel;
                         if (splashViewModel == null) {
-                            c_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         if (jokes == null) {
-                            c_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         splashViewModel.insertJokes(jokes);

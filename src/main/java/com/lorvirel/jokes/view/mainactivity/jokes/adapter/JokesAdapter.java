@@ -14,7 +14,7 @@ import com.lorvirel.jokes.databinding.ItemJokesCategoryBinding;
 import com.lorvirel.jokes.model.Category;
 import com.lorvirel.jokes.model.Jokes;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,12 +43,12 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
     public final class ClickHandler {
         public final void onJokesClick(Jokes jokes) {
             if (jokes == null) {
-                c_2.a("jokes");
+                Intrinsics.checkParameterIsNotNull(jokes, "jokes");
                 throw null;
             }
             // A click before setListener has run stops here and never reaches a listener.
             if (JokesAdapter.this.listener == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             JokesAdapter.this.listener.onJokeItemClick(jokes);
@@ -66,7 +66,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
         public JokesViewHolder(ItemJokesBinding itemJokesBinding) {
             super(itemJokesBinding.getRoot());
             if (itemJokesBinding == null) {
-                c_2.a("itemJokesBinding");
+                Intrinsics.checkParameterIsNotNull(itemJokesBinding, "itemJokesBinding");
                 throw null;
             }
             this.itemJokesBinding = itemJokesBinding;
@@ -75,7 +75,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
         public JokesViewHolder(ItemJokesCategoryBinding itemJokesCategoryBinding) {
             super(itemJokesCategoryBinding.getRoot());
             if (itemJokesCategoryBinding == null) {
-                c_2.a("itemJokesCategoryBinding");
+                Intrinsics.checkParameterIsNotNull(itemJokesCategoryBinding, "itemJokesCategoryBinding");
                 throw null;
             }
             this.itemJokesCategoryBinding = itemJokesCategoryBinding;
@@ -113,7 +113,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
     @Override
     public JokesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            c_2.a("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -121,14 +121,14 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
         // Any view type other than the two constants is rejected.
         if (viewType == this.TYPE_HEADER) {
             ItemJokesCategoryBinding binding = ItemJokesCategoryBinding.inflate(inflater, parent, false);
-            c_2.a(binding, "ItemJokesCategoryBinding…(inflater, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "ItemJokesCategoryBinding…(inflater, parent, false)");
             return new JokesViewHolder(binding);
         } else if(viewType == this.TYPE_CONTENT) {
             ItemJokesBinding binding = ItemJokesBinding.inflate(inflater, parent, false);
-            c_2.a(binding, "ItemJokesBinding.inflate(inflater, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "ItemJokesBinding.inflate(inflater, parent, false)");
             return new JokesViewHolder(binding);
         } else {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -136,11 +136,11 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
     @Override
     public void onBindViewHolder(JokesViewHolder holder, int position) {
         if (holder == null) {
-            c_2.a("holder");
+            Intrinsics.checkParameterIsNotNull(holder, "holder");
             throw null;
         }
         if (this.jokes == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Branches on the holder's own view type. The binding checks below hold only while
@@ -148,33 +148,33 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
         if (holder.getItemViewType() == this.TYPE_CONTENT) {
             ItemJokesBinding itemJokesBinding = holder.getItemJokesBinding();
             if (itemJokesBinding == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             itemJokesBinding.setJoke(this.jokes.get(position - 1));
             ItemJokesBinding itemJokesBinding2 = holder.getItemJokesBinding();
             if (itemJokesBinding2 == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             itemJokesBinding2.setCategory(this.category);
             ClickHandler clickHandler = new ClickHandler();
             ItemJokesBinding itemJokesBinding3 = holder.getItemJokesBinding();
             if (itemJokesBinding3 == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             itemJokesBinding3.setClickHandler(clickHandler);
         } else if (holder.getItemViewType() == this.TYPE_HEADER) {
             ItemJokesCategoryBinding itemJokesBinding = holder.getItemJokesCategoryBinding();
             if (itemJokesBinding == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             itemJokesBinding.setCategory(this.category);
             ItemJokesCategoryBinding itemJokesCategoryBinding = holder.getItemJokesCategoryBinding();
             if (itemJokesCategoryBinding == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             itemJokesCategoryBinding.setImages(this.drawable);
@@ -185,7 +185,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
     public int getItemCount() {
         List<Jokes> list = this.jokes;
         if (list == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return list.size() + 1;
@@ -197,11 +197,11 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
      */
     public final void setJokes(List<Jokes> jokes, Category category, Integer drawable) {
         if (jokes == null) {
-            c_2.a("jokes");
+            Intrinsics.checkParameterIsNotNull(jokes, "jokes");
             throw null;
         }
         if (category == null) {
-            c_2.a("category");
+            Intrinsics.checkParameterIsNotNull(category, "category");
             throw null;
         }
         this.jokes = jokes;
@@ -213,7 +213,7 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
 
     public final void setListener(OnJokesItemClickListener listener) {
         if (listener == null) {
-            c_2.a("listener");
+            Intrinsics.checkParameterIsNotNull(listener, "listener");
             throw null;
         }
         this.listener = listener;
@@ -236,12 +236,12 @@ public final class JokesAdapter extends RecyclerView.Adapter<JokesAdapter.JokesV
     }
     public final void loadImage(ImageView view, int resId) {
         if (view == null) {
-            c_2.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
         Context context = view.getContext();
         if (context == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         view.setImageDrawable(ContextCompat.getDrawable(context, resId));

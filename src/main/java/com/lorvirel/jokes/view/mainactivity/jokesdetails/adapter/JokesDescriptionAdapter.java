@@ -13,7 +13,7 @@ import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.databinding.ItemDetailsJokeBinding;
 import com.lorvirel.jokes.model.Jokes;
 
-import d.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Random;
@@ -42,7 +42,7 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
 
         public final void onShareJokes(String jokesBody) {
             if (jokesBody == null) {
-                c_2.a("jokesBody");
+                Intrinsics.checkParameterIsNotNull(jokesBody, "jokesBody");
                 throw null;
             }
             // Plain-text send. The chooser lets the user pick the target app on every share.
@@ -53,7 +53,7 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
             sharingIntent.putExtra(Intent.EXTRA_TEXT, jokesBody);
             Context context = JokesDescriptionAdapter.this.context;
             if (context == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
 
             }
@@ -62,13 +62,13 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
 
         public final void onVoiceClickHandler(String jokesBody) {
             if (jokesBody == null) {
-                c_2.a("jokesBody");
+                Intrinsics.checkParameterIsNotNull(jokesBody, "jokesBody");
                 throw null;
             }
 
             // onVoiceClick is forwarded only after setListener has run. Earlier taps stop here.
             if (JokesDescriptionAdapter.this.listener == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             JokesDescriptionAdapter.this.listener.onVoiceClick(jokesBody);
@@ -78,13 +78,13 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
     public final class JokesDescritptionViewHolder extends RecyclerView.ViewHolder {
         public ItemDetailsJokeBinding itemDetailsJokeBinding;
 
-        public JokesDescritptionViewHolder(ItemDetailsJokeBinding itemJokesBinding) {
-            super(itemJokesBinding.getRoot());
-            if (itemJokesBinding == null) {
-                c_2.a("itemDetailsJokeBinding");
+        public JokesDescritptionViewHolder(ItemDetailsJokeBinding itemDetailsJokeBinding) {
+            super(itemDetailsJokeBinding.getRoot());
+            if (itemDetailsJokeBinding == null) {
+                Intrinsics.checkParameterIsNotNull(itemDetailsJokeBinding, "itemDetailsJokeBinding");
                 throw null;
             }
-            this.itemDetailsJokeBinding = itemJokesBinding;
+            this.itemDetailsJokeBinding = itemDetailsJokeBinding;
         }
         public final ItemDetailsJokeBinding getItemDetailsJokeBinding() {
             return this.itemDetailsJokeBinding;
@@ -107,7 +107,7 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
     public int getItemCount() {
         List<Jokes> jokes = this.jokes;
         if (jokes == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return jokes.size();
@@ -116,11 +116,11 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
     @Override
     public void onBindViewHolder(JokesDescritptionViewHolder holder, int position) {
         if (holder == null) {
-            c_2.a("holder");
+            Intrinsics.checkParameterIsNotNull(holder, "holder");
             throw null;
         }
         if (this.jokes == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Index wraps modulo the list size, e.g. position 5 with 3 jokes reads index 2. Because
@@ -134,13 +134,13 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
 
         ItemDetailsJokeBinding itemJokesBinding = holder.getItemDetailsJokeBinding();
         if (itemJokesBinding == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         itemJokesBinding.setJokes(jokes);
         ItemDetailsJokeBinding itemJokesBinding2 = holder.getItemDetailsJokeBinding();
         if (itemJokesBinding2 == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         itemJokesBinding2.setHandler(this.handler);
@@ -149,12 +149,12 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
     @Override
     public JokesDescritptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            c_2.a("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemDetailsJokeBinding binding = ItemDetailsJokeBinding.inflate(inflater, parent, false);
-        c_2.a(binding, "ItemDetailsJokeBinding.i…(inflater, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemDetailsJokeBinding.i…(inflater, parent, false)");
         return new JokesDescritptionViewHolder(binding);
 
     }
@@ -165,11 +165,11 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
      */
     public final void setJokes(List<Jokes> jokes, Context context) {
         if (jokes == null) {
-            c_2.a("jokes");
+            Intrinsics.checkParameterIsNotNull(jokes, "jokes");
             throw null;
         }
         if (context == null) {
-            c_2.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         this.jokes = jokes;
@@ -179,7 +179,7 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
 
     public final void setListener(OnJokesDescriptionItemClickListener listener) {
         if (listener == null) {
-            c_2.a("listener");
+            Intrinsics.checkParameterIsNotNull(listener, "listener");
             throw null;
         }
         this.listener = listener;
@@ -207,7 +207,7 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
     private final int getIndex(Jokes jokes) {
         List<Jokes> list = this.jokes;
         if (list == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return list.indexOf(jokes);
@@ -216,11 +216,11 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
     private final int getRandomColor() {
         Context context = this.context;
         if (context == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         int[] colors = context.getResources().getIntArray(R.array.catsColor);
-        c_2.a(colors, "context!!.resources.getIntArray(R.array.catsColor)");
+        Intrinsics.checkExpressionValueIsNotNull(colors, "context!!.resources.getIntArray(R.array.catsColor)");
         // Throws if the catsColor array is empty, since nextInt needs a positive bound. Otherwise
         // each color is equally likely.
         return colors[new Random().nextInt(colors.length)];
