@@ -160,7 +160,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
                         categoryJokesCount = category.getJokesCount();
                     }
                     // read String.valueOf(category.getJokesCount()) + " jokes"
-                    categoryJokesCountInt0S = c.b.a.a.a_2.a(java.lang.String.valueOf(categoryJokesCount), " jokes");
+                    categoryJokesCountInt0S = java.lang.String.valueOf(categoryJokesCount) + " jokes";
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

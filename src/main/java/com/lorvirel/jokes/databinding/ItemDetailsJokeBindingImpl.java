@@ -166,7 +166,7 @@ public class ItemDetailsJokeBindingImpl extends ItemDetailsJokeBinding implement
 
 
                 // read ("#") + (jokesTitle)
-                jokesTitleJavaLangStringEmptyJavaLangStringNull = c.b.a.a.a_2.a("#", jokesTitleJavaLangStringEmpty);
+                jokesTitleJavaLangStringEmptyJavaLangStringNull = "#" + jokesTitleJavaLangStringEmpty;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

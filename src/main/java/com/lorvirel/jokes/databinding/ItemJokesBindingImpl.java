@@ -187,7 +187,7 @@ public class ItemJokesBindingImpl extends ItemJokesBinding implements com.lorvir
 
                 // With no category the name stays null, and it is still passed along with the
                 // prefix.
-                hashCategoryName = c.b.a.a.a_2.a(hashPrefix, javaLangStringCategoryName);
+                hashCategoryName = hashPrefix + javaLangStringCategoryName;
         }
         // 0xa is the joke bit 0x2 plus the full-refresh bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -2,8 +2,6 @@ package com.lorvirel.jokes.model.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
-
 import com.lorvirel.jokes.model.Category;
 
 import kotlin.jvm.internal.Ref;
@@ -31,12 +29,12 @@ public final class CategoryRepository$getCategoriesFromCloud$1 implements retrof
      */
     @Override
     public void onFailure(Call call, Throwable error) {
-        System.out.println(a_2.a("error").append(error.getMessage()).toString());
+        System.out.println("error" + error.getMessage());
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        System.out.println(a_2.a("category Response:: ").append(response.body()).toString());
+        System.out.println("category Response:: " + response.body());
         // An error status has no body; the holder then keeps no value, as on a failure.
         // The body is cast to a category list without a check before being posted.
         if (response.body() != null) {

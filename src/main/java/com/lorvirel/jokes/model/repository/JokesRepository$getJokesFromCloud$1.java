@@ -2,8 +2,6 @@ package com.lorvirel.jokes.model.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
-
 import com.lorvirel.jokes.model.Jokes;
 
 import kotlin.jvm.internal.Ref;
@@ -31,13 +29,13 @@ public final class JokesRepository$getJokesFromCloud$1 implements retrofit2.Call
      */
     @Override
     public void onFailure(Call call, Throwable t) {
-        System.out.println(a_2.a("error").append(t.getMessage()).toString());
+        System.out.println("error" + t.getMessage());
 
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        System.out.print(a_2.a("jokes Response:: ").append(response.body()).toString());
+        System.out.print("jokes Response:: " + response.body());
         // An error status has no body; the holder then keeps no value, as on a failure.
         // The body is cast to a joke list without a check before being posted.
         if (response.body() != null) {
