@@ -3,15 +3,13 @@ package androidx.databinding;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import b.h.e_2;
-
 /**
  * Stand-in for the data-binding runtime's DataBindingUtil (not served): an activity's content
  * view with its binding, and the default binding component, which this app never sets.
  */
 public class DataBindingUtil {
 
-    public static e_2 getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return null;
     }
 

@@ -7,18 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h.e_2;
-
 /**
  * Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime
  * is not served). It collects a layout's views into the slots that the generated bindings read,
  * keeps the binding on its root view, and runs executeBindings on the main thread when a rebind is
  * requested or an observed object changes.
  */
-public abstract class ViewDataBinding extends b.h.a_2 {
+public abstract class ViewDataBinding extends BaseObservable {
 
     /** The layouts a binding includes; none of this app's bindings has any. */
-    public static class j {
+    public static class IncludedLayouts {
     }
 
     private final View mRoot;
@@ -133,7 +131,7 @@ public abstract class ViewDataBinding extends b.h.a_2 {
         }
         try {
             return (ViewDataBinding) Class.forName(name.append("BindingImpl").toString())
-                    .getConstructor(e_2.class, View.class).newInstance((e_2) bindingComponent, root);
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance((DataBindingComponent) bindingComponent, root);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No binding for layout " + tag, e);
         }
@@ -143,7 +141,7 @@ public abstract class ViewDataBinding extends b.h.a_2 {
      * Slot 0 is the root tagged layout/name_0, slot n a view tagged binding_n, and the ids of
      * viewsWithIds give the slots of the views found by id.
      */
-    protected static Object[] mapBindings(e_2 bindingComponent, View root, int numBindings, j includes,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);

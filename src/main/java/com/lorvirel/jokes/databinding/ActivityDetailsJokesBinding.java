@@ -74,7 +74,7 @@ public abstract class ActivityDetailsJokesBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates a new, detached tree, passing f_2.b as the binding component.
+     * Inflates a new, detached tree, passing the default binding component.
      */
     @NonNull
     public static ActivityDetailsJokesBinding inflate(@NonNull LayoutInflater inflater) {

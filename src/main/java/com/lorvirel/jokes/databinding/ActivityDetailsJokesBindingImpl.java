@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvirel.jokes.R;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 public class ActivityDetailsJokesBindingImpl extends ActivityDetailsJokesBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -50,12 +50,12 @@ public class ActivityDetailsJokesBindingImpl extends ActivityDetailsJokesBinding
     @Nullable
     public final View.OnClickListener mCallback2;
 
-    public ActivityDetailsJokesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityDetailsJokesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must exceed the highest slot index, which is 9. Adding a slot means
         // raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivityDetailsJokesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailsJokesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageButton) bindings[1]
             , (AdView) bindings[7]
@@ -159,8 +159,8 @@ public class ActivityDetailsJokesBindingImpl extends ActivityDetailsJokesBinding
             this.backBttn.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.a.a.a.a_2.a(this.mboundView2, listenerTitle);
-            a.a.a.a.a_2.a(this.mboundView3, listenerTotalJokes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, listenerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, listenerTotalJokes);
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class ActivityJokesBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates a new, detached tree, passing f_2.b as the binding component.
+     * Inflates a new, detached tree, passing the default binding component.
      */
     @NonNull
     public static ActivityJokesBinding inflate(@NonNull LayoutInflater inflater) {

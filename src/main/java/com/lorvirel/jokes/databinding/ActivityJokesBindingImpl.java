@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.generated.callback.OnClickListener;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 public class ActivityJokesBindingImpl extends ActivityJokesBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ActivityJokesBindingImpl extends ActivityJokesBinding implements On
     @Nullable
     public final View.OnClickListener mCallback5;
 
-    public ActivityJokesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityJokesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must exceed the highest slot index, which is 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivityJokesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityJokesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageButton) bindings[1]
             , (AdView) bindings[3]

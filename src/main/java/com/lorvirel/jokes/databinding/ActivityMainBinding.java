@@ -48,7 +48,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates a new, detached tree, passing f_2.b as the binding component.
+     * Inflates a new, detached tree, passing the default binding component.
      */
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {

@@ -52,7 +52,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates a new, detached tree, passing f_2.b as the binding component.
+     * Inflates a new, detached tree, passing the default binding component.
      */
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.view.mainactivity.settings.SettingActivity;
@@ -17,7 +17,7 @@ import com.lorvirel.jokes.view.mainactivity.settings.SettingActivity;
 public class ActivitySettingBindingImpl extends ActivitySettingBinding implements com.lorvirel.jokes.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -52,13 +52,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public final View.OnClickListener mCallback9;
 
     // injected constructor
-    public ActivitySettingBindingImpl(@NonNull e_2 bindingComponent, @NonNull android.view.View root) {
+    public ActivitySettingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // A count of 9 covers slots 0 to 8. It must exceed the highest index read from bindings,
         // which here is the ad view at 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     // intermediate constructor
-    public ActivitySettingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable variable is registered, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -181,7 +181,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.a.a.a.a_2.a(this.mboundView7, handlerGetVersionNameRootContextJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, handlerGetVersionNameRootContextJavaLangObject);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvirel.jokes.model.Category;
 
@@ -16,7 +16,7 @@ import com.lorvirel.jokes.model.Category;
 public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     public final androidx.cardview.widget.CardView mboundView0;
 
     // injected constructor
-    public ItemCategoryBindingImpl(@NonNull e_2 bindingComponent, @NonNull android.view.View root) {
+    public ItemCategoryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     // intermediate constructor
-    public ItemCategoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Count 1 is for the category, which is observed in slot 0. The slots are not in field
         // order: noOfCategoryTextView is bindings[1], catImageView [2] and categoryTextView [3].
         super(bindingComponent, root, 1
@@ -169,8 +169,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a.a.a.a.a_2.a(this.categoryTextView, categoryNameJavaLangStringEmpty);
-            a.a.a.a.a_2.a(this.noOfCategoryTextView, categoryJokesCountInt0S);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, categoryNameJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noOfCategoryTextView, categoryJokesCountInt0S);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.model.Jokes;
@@ -18,7 +18,7 @@ import com.lorvirel.jokes.view.mainactivity.jokesdetails.adapter.JokesDescriptio
 public class ItemDetailsJokeBindingImpl extends ItemDetailsJokeBinding implements com.lorvirel.jokes.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class ItemDetailsJokeBindingImpl extends ItemDetailsJokeBinding implement
     public final View.OnClickListener mCallback4;
 
     // injected constructor
-    public ItemDetailsJokeBindingImpl(@NonNull e_2 bindingComponent, @NonNull android.view.View root) {
+    public ItemDetailsJokeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // A count of 6 covers slots 0 to 5. The highest used is 5, for shareLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     // intermediate constructor
-    public ItemDetailsJokeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemDetailsJokeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Count 1 is for jokes, observed in slot 0. parentLayout is bindings[0], the root view.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -170,8 +170,8 @@ public class ItemDetailsJokeBindingImpl extends ItemDetailsJokeBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a.a.a.a.a_2.a(this.jokesBody, jokesJokeBodyJavaLangStringEmpty);
-            a.a.a.a.a_2.a(this.jokesTitle, jokesTitleJavaLangStringEmptyJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jokesBody, jokesJokeBodyJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jokesTitle, jokesTitleJavaLangStringEmptyJavaLangStringNull);
         }
         // Listeners are attached only on a full invalidate, never when only jokes changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -82,7 +82,7 @@ public abstract class ItemJokesBinding extends ViewDataBinding {
   @NonNull
   public static ItemJokesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f_2.b.
+    // The overloads without a component pass the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

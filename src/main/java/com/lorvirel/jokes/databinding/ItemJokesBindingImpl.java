@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvirel.jokes.R;
 
@@ -16,7 +16,7 @@ import com.lorvirel.jokes.R;
 public class ItemJokesBindingImpl extends ItemJokesBinding implements com.lorvirel.jokes.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ItemJokesBindingImpl extends ItemJokesBinding implements com.lorvir
     @Nullable
     public final android.view.View.OnClickListener mCallback6;
 
-    public ItemJokesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemJokesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, indices 0 to 5 as read by the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemJokesBindingImpl(e_2 bindingComponent, View root,
+    public ItemJokesBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 2 observed slots: slot 0 for the category and slot 1 for the joke, matching the
         // updateRegistration calls.
@@ -203,12 +203,12 @@ public class ItemJokesBindingImpl extends ItemJokesBinding implements com.lorvir
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            a.a.a.a.a_2.a(this.categoryTitleTextView, hashCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitleTextView, hashCategoryName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            a.a.a.a.a_2.a(this.jokesShortDesc, jokeJokeBody);
-            a.a.a.a.a_2.a(this.jokesTitle, jokesTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jokesShortDesc, jokeJokeBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jokesTitle, jokesTitle);
         }
         // The listener is attached only on a full refresh; it reads mClickHandler and mJoke at
         // click time, so later setter calls need no re-attach.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Writes the category name into the text view at index 2 and the images value into catImg.
@@ -13,7 +13,7 @@ import b.h.e_2;
 public class ItemJokesCategoryBindingImpl extends ItemJokesCategoryBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ItemJokesCategoryBindingImpl extends ItemJokesCategoryBinding {
     @NonNull
     public final android.widget.TextView mboundView2;
 
-    public ItemJokesCategoryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemJokesCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root layout at 0, catImg at 1 and the name text view at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemJokesCategoryBindingImpl(e_2 bindingComponent, View root,
+    public ItemJokesCategoryBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One observed slot, for the category; images is a plain Integer and is not observed.
         super(bindingComponent, root, 1
@@ -153,7 +153,7 @@ public class ItemJokesCategoryBindingImpl extends ItemJokesCategoryBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a.a.a.a.a_2.a(this.mboundView2, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, categoryName);
         }
     }
     // dirty flag

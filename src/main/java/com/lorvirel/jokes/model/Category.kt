@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class Category(@Expose @SerializedName("id") val id: Int,
                     @Expose @SerializedName("name") var name: String,
-                    @Expose @SerializedName("count") var jokesCount: Int):Serializable,b.h.a_2() {
+                    @Expose @SerializedName("count") var jokesCount: Int):Serializable,androidx.databinding.BaseObservable() {
 
     override fun toString(): String {
         return "Category(id=$id, name='$name', jokesCount=$jokesCount)"

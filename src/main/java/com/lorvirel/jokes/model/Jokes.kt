@@ -11,7 +11,7 @@ import java.io.Serializable
 data class Jokes(@Expose @SerializedName("id") val id: Int,
                  @Expose @SerializedName("categoryId") var categoryId : Int,
                  @Expose @SerializedName("jokeTitle") var jokeTitle: String,
-                 @Expose @SerializedName("jokeBody") var jokeBody: String):Serializable,b.h.a_2() {
+                 @Expose @SerializedName("jokeBody") var jokeBody: String):Serializable,androidx.databinding.BaseObservable() {
 
     override fun toString(): String {
         return "Jokes(id=$id, categoryId=$categoryId, jokeTitle='$jokeTitle', jokeBody='$jokeBody')"

@@ -1,4 +1,4 @@
-package a.a.a.a;
+package androidx.databinding.adapters;
 
 import android.widget.TextView;
 
@@ -6,12 +6,12 @@ import android.widget.TextView;
  * Stand-in for the data-binding adapters' TextViewBindingAdapter, which is not served: only
  * setText, the one member the bindings call.
  */
-public class a_2 {
+public class TextViewBindingAdapter {
 
     /**
      * Sets the text only when it differs, so an unchanged value does not relayout the view.
      */
-    public static void a(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) {
             return;

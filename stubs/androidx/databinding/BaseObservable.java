@@ -1,15 +1,13 @@
-package b.h;
-
-import androidx.databinding.Observable;
+package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx.databinding.BaseObservable (the data-binding runtime is not served).
+ * Stand-in for the data-binding runtime's BaseObservable (the data-binding runtime is not served).
  * The callbacks are transient, so Gson and Java serialization of the models skip them.
  */
-public class a_2 implements Observable {
+public class BaseObservable implements Observable {
 
     private transient List<OnPropertyChangedCallback> callbacks;
 
