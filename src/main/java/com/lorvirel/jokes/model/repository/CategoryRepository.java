@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c.c.b.a.c.m.u;
+import org.jetbrains.anko.AsyncKt;
 
 import com.lorvirel.jokes.model.Category;
 import com.lorvirel.jokes.model.dao.CategoryDAO;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import g.a.a.a_2;
+import org.jetbrains.anko.AnkoAsyncContext;
 
 import java.util.List;
 
@@ -68,18 +68,18 @@ public final class CategoryRepository {
                 this.categories = categories;
             }
 
-            public final void invoke(a_2<CategoryRepository> context) {
+            public final void invoke(AnkoAsyncContext<CategoryRepository> context) {
                 categoryDAO.insertCategory(categories);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((a_2<CategoryRepository>) o);
+                invoke((AnkoAsyncContext<CategoryRepository>) o);
                 return Unit.INSTANCE;
             }
         }
         // runs the insert on a background thread
-        u.a(this, null, new InsertCategoriesTask(categories), 1, null);
+        AsyncKt.doAsync$default(this, null, new InsertCategoriesTask(categories), 1, null);
     }
 
     public final LiveData<List<Category>> getCategories() {

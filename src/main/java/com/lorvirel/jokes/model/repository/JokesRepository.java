@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c.c.b.a.c.m.u;
+import org.jetbrains.anko.AsyncKt;
 
 import com.lorvirel.jokes.model.Jokes;
 import com.lorvirel.jokes.model.dao.JokesDAO;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import g.a.a.a_2;
+import org.jetbrains.anko.AnkoAsyncContext;
 
 import java.util.List;
 
@@ -78,18 +78,18 @@ public final class JokesRepository {
                 this.jokes = jokes;
             }
 
-            public final void invoke(a_2<JokesRepository> context) {
+            public final void invoke(AnkoAsyncContext<JokesRepository> context) {
                 jokesDAO.insertJokes(jokes);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((a_2<JokesRepository>) o);
+                invoke((AnkoAsyncContext<JokesRepository>) o);
                 return Unit.INSTANCE;
             }
         }
         // runs the insert on a background thread
-        u.a(this, null, new InsertJokesTask(jokes), 1, null);
+        AsyncKt.doAsync$default(this, null, new InsertJokesTask(jokes), 1, null);
     }
 
     /**
