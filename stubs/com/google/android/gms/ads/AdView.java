@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.a.c.AdRequest;
-
 /**
  * Plain stand-in for Google Mobile Ads' banner view: an empty view that never loads an ad.
  */
@@ -21,7 +19,7 @@ public class AdView extends View {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 
-    /** loadAd: no ad is ever loaded. */
-    public void a(AdRequest request) {
+    /** No ad is ever loaded. */
+    public void loadAd(AdRequest request) {
     }
 }

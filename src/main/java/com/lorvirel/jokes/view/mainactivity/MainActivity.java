@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import c.c.b.a.g.sw;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.databinding.ActivityMainBinding;
@@ -74,9 +75,9 @@ public final class MainActivity extends AppCompatActivity {
         });
 
         // initializing ads
-        sw.a().a(this, null);
-        c.c.b.a.c.AdRequest adRequest = new c.c.b.a.c.AdRequest.Builder().build();
-        activityMainbinding.bannerAdView.a(adRequest);
+        MobileAds.initialize(this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activityMainbinding.bannerAdView.loadAd(adRequest);
     }
 
     /**

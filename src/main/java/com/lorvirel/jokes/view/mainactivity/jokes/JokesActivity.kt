@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.google.android.gms.ads.AdRequest
 import com.lorvirel.jokes.R
 import com.lorvirel.jokes.databinding.ActivityJokesBinding
 import com.lorvirel.jokes.model.Category
@@ -80,8 +81,8 @@ class JokesActivity : AppCompatActivity() {
         })
 
 
-        val adRequest = c.c.b.a.c.AdRequest.Builder().build()
-        activityJokesBinding!!.bannerAdView.a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        activityJokesBinding!!.bannerAdView.loadAd(adRequest)
 
     }
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import c.c.b.a.c.AdListener
-import c.c.b.a.c.AdRequest
-import c.c.b.a.c.InterstitialAd
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
 import com.lorvirel.jokes.R
 import com.lorvirel.jokes.databinding.ActivityDetailsJokesBinding
 import com.lorvirel.jokes.model.Category
@@ -129,7 +129,7 @@ class JokesDescriptionActivity : AppCompatActivity() {
 
 
         activityJokesDescriptionBinding.lottieProgressBar.playAnimation()
-        activityJokesDescriptionBinding.bannerAdView.a(adRequest)
+        activityJokesDescriptionBinding.bannerAdView.loadAd(adRequest)
 
         // Any exception from the interstitial setup is only printed, so the rest of onCreate still
         // runs.
@@ -142,7 +142,7 @@ class JokesDescriptionActivity : AppCompatActivity() {
                         override fun onAdLoaded() {
                             super.onAdLoaded()
                             println("Ad Loaded")
-                            mInterstitialAd.a.c()
+                            mInterstitialAd.show()
                         }
 
                         override fun onAdFailedToLoad(errorCode: Int) {
@@ -153,12 +153,12 @@ class JokesDescriptionActivity : AppCompatActivity() {
                 }
 
         with(mInterstitialAd) {
-            if (a.a()) {
-                a.c()
-            } else if (!a.b()) {
-                if (!a.a()) {
+            if (isLoaded) {
+                show()
+            } else if (!isLoading) {
+                if (!isLoaded) {
                     val adRequest = AdRequest.Builder().build()
-                    a.a(adRequest.a)
+                    loadAd(adRequest)
                 }
             }
         }

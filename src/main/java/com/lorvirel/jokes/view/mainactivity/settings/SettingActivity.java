@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.AdRequest;
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.databinding.ActivitySettingBinding;
 import com.lorvirel.jokes.view.mainactivity.aboutus.AboutUsActivity;
@@ -45,13 +46,13 @@ public final class SettingActivity extends AppCompatActivity {
         // The layout reaches every Settings method through this handler.
         activitySettingBinding.setHandler(new Settings());
 
-        c.c.b.a.c.AdRequest adRequest = new c.c.b.a.c.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         if (activitySettingBinding == null) {
             Intrinsics.throwNpe();
             throw null;
         }
 
-        activitySettingBinding.bannerAdView.a(adRequest);
+        activitySettingBinding.bannerAdView.loadAd(adRequest);
     }
 
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.a.c.b_2;
+import com.google.android.gms.ads.AdLoader;
 
 import com.lorvirel.jokes.R;
 import com.lorvirel.jokes.databinding.ItemDetailsJokeBinding;
@@ -30,7 +30,7 @@ public final class JokesDescriptionAdapter extends RecyclerView.Adapter<JokesDes
     public ClickHandlerDetails handler;
     public int TYPE_CONTENT = 1;
     public int TYPE_AD;
-    public b_2 adLoader;
+    public AdLoader adLoader;
 
 
 

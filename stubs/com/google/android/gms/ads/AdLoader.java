@@ -1,7 +1,7 @@
-package c.c.b.a.c;
+package com.google.android.gms.ads;
 
 /**
  * Plain stand-in for Google Mobile Ads' AdLoader; the code only declares a field of this type.
  */
-public final class b_2 {
+public final class AdLoader {
 }

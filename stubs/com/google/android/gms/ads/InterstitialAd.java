@@ -1,14 +1,11 @@
-package c.c.b.a.c;
+package com.google.android.gms.ads;
 
 import android.content.Context;
-
-import java.util.List;
 
 /**
  * Plain stand-in for Google Mobile Ads' InterstitialAd: one that never loads, so it is never shown.
  */
 public final class InterstitialAd {
-    public final Loader a = new Loader();
     private String adUnitId;
     private AdListener adListener;
 
@@ -31,20 +28,17 @@ public final class InterstitialAd {
         this.adListener = adListener;
     }
 
-    /** Loaded (a()), loading (b()), show (c()) and load (a(request)); nothing ever loads. */
-    public static final class Loader {
-        public boolean a() {
-            return false;
-        }
+    public boolean isLoaded() {
+        return false;
+    }
 
-        public boolean b() {
-            return false;
-        }
+    public boolean isLoading() {
+        return false;
+    }
 
-        public void c() {
-        }
+    public void show() {
+    }
 
-        public void a(List<String> testDevices) {
-        }
+    public void loadAd(AdRequest request) {
     }
 }

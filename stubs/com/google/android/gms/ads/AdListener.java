@@ -1,4 +1,4 @@
-package c.c.b.a.c;
+package com.google.android.gms.ads;
 
 /**
  * Plain stand-in for Google Mobile Ads' AdListener: the ad events, which do nothing by default.
