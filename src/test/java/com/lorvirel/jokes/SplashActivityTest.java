@@ -126,13 +126,13 @@ public class SplashActivityTest extends AppTestSupport {
 
     @Test
     public void anErrorStatusLeavesBothHoldersEmpty() {
-        Response<Object> error = Response.error(500, ResponseBody.create(null, ""));
+        ResponseBody empty = ResponseBody.create(null, "");
         Ref.ObjectRef<MutableLiveData<List<Category>>> categories = new Ref.ObjectRef<>();
         categories.element = new MutableLiveData<>();
         Ref.ObjectRef<MutableLiveData<List<Jokes>>> jokes = new Ref.ObjectRef<>();
         jokes.element = new MutableLiveData<>();
-        new CategoryRepository$getCategoriesFromCloud$1(categories).onResponse(null, error);
-        new JokesRepository$getJokesFromCloud$1(jokes).onResponse(null, error);
+        new CategoryRepository$getCategoriesFromCloud$1(categories).onResponse(null, Response.error(500, empty));
+        new JokesRepository$getJokesFromCloud$1(jokes).onResponse(null, Response.error(500, empty));
         List<Object> delivered = new ArrayList<>();
         categories.element.observeForever(delivered::add);
         jokes.element.observeForever(delivered::add);

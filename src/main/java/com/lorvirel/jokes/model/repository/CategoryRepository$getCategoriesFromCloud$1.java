@@ -7,16 +7,15 @@ import com.lorvirel.jokes.model.Category;
 import kotlin.jvm.internal.Ref;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.List;
 
-import javax.security.auth.callback.Callback;
-
 /**
  * Response listener for getCategoriesFromCloud. It fills the holder created there.
  */
-public final class CategoryRepository$getCategoriesFromCloud$1 implements retrofit2.Callback, Callback {
+public final class CategoryRepository$getCategoriesFromCloud$1 implements Callback<List<Category>> {
 
     public final Ref.ObjectRef<MutableLiveData<List<Category>>> listCategory;
 
@@ -28,17 +27,16 @@ public final class CategoryRepository$getCategoriesFromCloud$1 implements retrof
      * Only logs the message; the holder keeps no value.
      */
     @Override
-    public void onFailure(Call call, Throwable error) {
+    public void onFailure(Call<List<Category>> call, Throwable error) {
         System.out.println("error" + error.getMessage());
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
         System.out.println("category Response:: " + response.body());
         // An error status has no body; the holder then keeps no value, as on a failure.
-        // The body is cast to a category list without a check before being posted.
         if (response.body() != null) {
-            this.listCategory.element.postValue((List<Category>) response.body());
+            this.listCategory.element.postValue(response.body());
         }
     }
 }

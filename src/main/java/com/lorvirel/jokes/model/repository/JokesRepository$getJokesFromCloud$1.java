@@ -7,16 +7,15 @@ import com.lorvirel.jokes.model.Jokes;
 import kotlin.jvm.internal.Ref;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.List;
 
-import javax.security.auth.callback.Callback;
-
 /**
  * Response listener for getJokesFromCloud. It fills the holder created there.
  */
-public final class JokesRepository$getJokesFromCloud$1 implements retrofit2.Callback, Callback {
+public final class JokesRepository$getJokesFromCloud$1 implements Callback<List<Jokes>> {
 
     public final Ref.ObjectRef<MutableLiveData<List<Jokes>>> listJokes;
 
@@ -28,18 +27,17 @@ public final class JokesRepository$getJokesFromCloud$1 implements retrofit2.Call
      * Only logs the message; the holder keeps no value.
      */
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<List<Jokes>> call, Throwable t) {
         System.out.println("error" + t.getMessage());
 
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<List<Jokes>> call, Response<List<Jokes>> response) {
         System.out.print("jokes Response:: " + response.body());
         // An error status has no body; the holder then keeps no value, as on a failure.
-        // The body is cast to a joke list without a check before being posted.
         if (response.body() != null) {
-            this.listJokes.element.postValue((List<Jokes>) response.body());
+            this.listJokes.element.postValue(response.body());
         }
     }
 }
