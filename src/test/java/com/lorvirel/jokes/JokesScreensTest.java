@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-/** Jobs 6 to 9: the jokes of a category, the joke pager, reading aloud and sharing. */
+/** The jokes of a category, the joke pager, reading aloud and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class JokesScreensTest extends AppTestSupport {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 17 and 18: the permission check and the stored-data calls, with the rules they rest on. */
+/** The permission check and the stored-data calls, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredDataTest extends AppTestSupport {
 
