@@ -36,7 +36,7 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        activityMainbinding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        activityMainbinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainActivityViewModel = ViewModelProviders.of(this).get(MainActivityViewModel.class);
         activityMainbinding.setHandler(new MainActivityHandler());
         categoryRecyclerView = activityMainbinding.categoryRecyclerView;
@@ -46,14 +46,10 @@ public final class MainActivity extends AppCompatActivity {
         // a relayout of the RecyclerView itself.
         categoryRecyclerView.setHasFixedSize(true);
         categoryAdapter = new CategoryAdapter();
-        mainActivityViewModel.getAllCategories().observe(this, new Observer() {
-            @Override
-            public void onChanged(Object o) {
-                onChanged((List<Category>) o);
-            }
-
+        mainActivityViewModel.getAllCategories().observe(this, new Observer<List<Category>>() {
             // Every emitted list replaces the stored one. The adapter is attached only once data
             // exists, and setCategory runs in the same call before any layout reads getItemCount.
+            @Override
             public final void onChanged(List<Category> list) {
                 categories = list;
                 categoryRecyclerView.setAdapter(categoryAdapter);

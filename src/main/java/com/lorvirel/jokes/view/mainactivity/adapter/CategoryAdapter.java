@@ -97,8 +97,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 @Override
                 public final void onClick(View view) {
                     int pos = getAdapterPosition();
-                    // -1 means the holder no longer has a position in the adapter
-                    if (categoryListener != null && pos != -1) {
+                    // NO_POSITION (-1) means the holder no longer has a position in the adapter
+                    if (categoryListener != null && pos != RecyclerView.NO_POSITION) {
                         Category category = itemCategoryBinding.getCategory();
                         // A bound row always carries a category, so reaching here means the
                         // binding was never set.

@@ -37,7 +37,7 @@ public final class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activitySettingBinding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        activitySettingBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
         if (activitySettingBinding == null) {
             Intrinsics.throwNpe();

@@ -60,12 +60,8 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
                 // Categories and jokes are observed separately. Only the jokes observer sets the
                 // flag and leaves, once the categories are in too.
                 final LiveData<List<Category>> categoriesData = splashViewModel.loadCategoriesData();
-                categoriesData.observe(this, new Observer() {
+                categoriesData.observe(this, new Observer<List<Category>>() {
                     @Override
-                    public void onChanged(Object o) {
-                        onChanged((List<Category>) o);
-                    }
-
                     public final void onChanged(List<Category> categories) {
                         SplashViewModel splashViewModel = SplashActivity.this.splashViewModel;
                         if (splashViewModel == null) {
@@ -76,12 +72,8 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
                         splashViewModel.insertCategories(categories);
                     }
                 });
-                splashViewModel.loadJokesDat().observe(this, new Observer() {
+                splashViewModel.loadJokesDat().observe(this, new Observer<List<Jokes>>() {
                     @Override
-                    public void onChanged(Object o) {
-                        onChanged((List<Jokes>) o);
-                    }
-
                     public final void onChanged(List<Jokes> jokes) {
                         SplashViewModel splashViewModel = SplashActivity.this.splashViewModel;
                         if (splashViewModel == null) {
@@ -96,9 +88,9 @@ public final class SplashActivity extends AppCompatActivity implements OnLineI {
                         // The flag is set after both inserts (the categories observer above runs
                         // first), so later launches skip the download. It is set even when the
                         // list is empty.
-                        categoriesData.observe(SplashActivity.this, new Observer() {
+                        categoriesData.observe(SplashActivity.this, new Observer<List<Category>>() {
                             @Override
-                            public void onChanged(Object o) {
+                            public void onChanged(List<Category> categories) {
                                 SharedPreferences.Companion.setIsDataPull(true, SplashActivity.this);
                                 SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
                                 SplashActivity.this.finish();
