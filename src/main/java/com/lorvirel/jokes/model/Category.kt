@@ -1,5 +1,6 @@
 package com.lorvirel.jokes.model
 
+import androidx.databinding.BaseObservable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -9,7 +10,7 @@ import java.io.Serializable
  */
 data class Category(@Expose @SerializedName("id") val id: Int,
                     @Expose @SerializedName("name") var name: String,
-                    @Expose @SerializedName("count") var jokesCount: Int):Serializable,androidx.databinding.BaseObservable() {
+                    @Expose @SerializedName("count") var jokesCount: Int):Serializable,BaseObservable() {
 
     override fun toString(): String {
         return "Category(id=$id, name='$name', jokesCount=$jokesCount)"

@@ -1,5 +1,6 @@
 package com.lorvirel.jokes.model
 
+import androidx.databinding.BaseObservable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -11,7 +12,7 @@ import java.io.Serializable
 data class Jokes(@Expose @SerializedName("id") val id: Int,
                  @Expose @SerializedName("categoryId") var categoryId : Int,
                  @Expose @SerializedName("jokeTitle") var jokeTitle: String,
-                 @Expose @SerializedName("jokeBody") var jokeBody: String):Serializable,androidx.databinding.BaseObservable() {
+                 @Expose @SerializedName("jokeBody") var jokeBody: String):Serializable,BaseObservable() {
 
     override fun toString(): String {
         return "Jokes(id=$id, categoryId=$categoryId, jokeTitle='$jokeTitle', jokeBody='$jokeBody')"
