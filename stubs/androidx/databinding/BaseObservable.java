@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the data-binding runtime's BaseObservable (the data-binding runtime is not served).
+ * Stand-in for the data-binding runtime's BaseObservable (the runtime is not served).
  * The callbacks are transient, so Gson and Java serialization of the models skip them.
  */
 public class BaseObservable implements Observable {

@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * Stand-in for DataBindingComponent, the per-app component interface that
- * the data-binding compiler would generate; this app's bindings only pass it along.
+ * Stand-in for DataBindingComponent, the per-app component interface that the data-binding
+ * compiler would generate; this app's bindings only pass it along.
  */
 public interface DataBindingComponent {
 }

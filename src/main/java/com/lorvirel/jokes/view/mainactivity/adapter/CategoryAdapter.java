@@ -97,7 +97,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 @Override
                 public final void onClick(View view) {
                     int pos = getAdapterPosition();
-                    // NO_POSITION (-1) means the holder no longer has a position in the adapter
+                    // -1 means the holder no longer has a position in the adapter
                     if (categoryListener != null && pos != RecyclerView.NO_POSITION) {
                         Category category = itemCategoryBinding.getCategory();
                         // A bound row always carries a category, so reaching here means the
